@@ -1,0 +1,78 @@
+package com.dravotra.vietcheck.customview.textview
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dravotra.vietcheck.R
+
+/**
+ * Base for a labelled field whose layout comes from the subclass. Every such layout must contain
+ * tv_title, tv_content, spinner and iv_calendar, because all four are looked up and cast without a
+ * null check.
+ */
+abstract class BaseFloatTextView : ConstraintLayout {
+
+    protected lateinit var view: View
+    protected lateinit var spinner: AppCompatSpinner
+    protected lateinit var ivCalendar: AppCompatImageView
+    protected lateinit var tvTitle: AppCompatTextView
+    protected lateinit var tvContent: AppCompatTextView
+    protected lateinit var a: TypedArray
+
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        init(context, attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        init(context, attrs)
+    }
+
+    abstract fun getLayoutId(): Int
+
+    protected fun init(context: Context, attrs: AttributeSet?) {
+        // Attributes are read by index into the BaseFloatTextView styleable, so each index must
+        // match that array's order. When an attribute is unset: enabled, both sizes 13, label
+        // shown, icon ic_edit.
+        a = context.obtainStyledAttributes(attrs, R.styleable.BaseFloatTextView, 0, 0)
+        a.apply {
+            // Read attributes
+            val title: String? = getString(5)
+            val content: String? = getString(0)
+            val isEnable: Boolean = getBoolean(2, true)
+            val textSizeTitle: Int = getInt(6, 13)
+            val textSizeContent: Int = getInt(1, 13)
+            val isHideLabel: Boolean = getBoolean(3, false)
+            val drawableIcon: Int = getResourceId(4, R.drawable.ic_edit)
+
+            // Inflate the subclass layout and bind its views
+            view = LayoutInflater.from(context).inflate(getLayoutId(), this@BaseFloatTextView)
+            tvTitle = view.findViewById(R.id.tv_title) as AppCompatTextView
+            tvContent = view.findViewById(R.id.tv_content) as AppCompatTextView
+            spinner = view.findViewById(R.id.spinner) as AppCompatSpinner
+            ivCalendar = view.findViewById(R.id.iv_calendar) as AppCompatImageView
+
+            // Set data to views
+            tvTitle.text = title
+            // This setter takes the value as sp, so 13 means 13sp.
+            tvTitle.textSize = textSizeTitle.toFloat()
+            // INVISIBLE keeps the label's space, so hiding it does not move the content.
+            tvTitle.visibility = if (isHideLabel) View.INVISIBLE else View.VISIBLE
+
+            tvContent.text = content
+            tvContent.isEnabled = isEnable
+            tvContent.textSize = textSizeContent.toFloat()
+
+            ivCalendar.setImageResource(drawableIcon)
+        }
+    }
+}

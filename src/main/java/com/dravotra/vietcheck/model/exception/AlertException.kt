@@ -1,0 +1,10 @@
+package com.dravotra.vietcheck.model.exception
+
+/**
+ * Exception type 4; message is required, while title and error stay optional.
+ */
+class AlertException(
+    override val message: String,
+    val title: String? = null,
+    val error: String? = null
+) : CleanException(4, message)

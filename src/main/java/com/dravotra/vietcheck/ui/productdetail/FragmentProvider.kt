@@ -1,0 +1,13 @@
+package com.dravotra.vietcheck.ui.productdetail
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(private val thisViewModels: Fragment) :
+    () -> Fragment {
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,11 @@
+package com.dravotra.vietcheck.ui.productdetail
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreOwnerProvider(private val ownerProducer: () -> Any?) :
+    () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // Throws if the producer returns null or anything that is not a ViewModelStoreOwner.
+        return ownerProducer() as ViewModelStoreOwner
+    }
+}
