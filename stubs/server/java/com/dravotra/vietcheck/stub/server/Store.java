@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,15 +56,7 @@ final class Store {
     }
 
     /** A reply that is not JSON. */
-    static final class Blob {
-        final String type;
-        final byte[] bytes;
-
-        Blob(String type, byte[] bytes) {
-            this.type = type;
-            this.bytes = bytes;
-        }
-    }
+    record Blob(String type, byte[] bytes) { }
 
     static final class Enterprise { String id, name, address, country, email, fax, hotline, lastModified, phone, viewMore, website, logo; }
     static final class Product { String id, kind, code, name, price, origin, enterprise, image, video, viewMoreUrl; List<String> secretCodes = List.of(), serials = List.of(); }
@@ -77,18 +70,9 @@ final class Store {
     static final class Note { String kind, product, user, name, phone, email, price, content, file; long at; }
 
     static final class Seed {
-        List<Enterprise> enterprises;
-        List<Product> products;
-        List<User> users;
-        List<Review> reviews;
-        List<Scan> scans;
-        List<Place> places;
-        List<Notice> notifications;
-        List<Ad> ads;
-        List<String> blockedHosts, adListPositions;
-        List<FileSeed> files;
-        JsonObject events, home, update;
-        JsonArray menu;
+        List<Enterprise> enterprises; List<Product> products; List<User> users; List<Review> reviews; List<Scan> scans;
+        List<Place> places; List<Notice> notifications; List<Ad> ads; List<String> blockedHosts, adListPositions;
+        List<FileSeed> files; JsonObject events, home, update; JsonArray menu;
     }
 
     private final Seed d;
@@ -114,7 +98,7 @@ final class Store {
     }
 
     static Store load() {
-        try (Reader in = new InputStreamReader(Objects.requireNonNull(Store.class.getResourceAsStream("/seed.json")), StandardCharsets.UTF_8)) {
+        try (Reader in = new InputStreamReader(Objects.requireNonNull(Store.class.getResourceAsStream("seed.json")), StandardCharsets.UTF_8)) {
             return new Store(GSON.fromJson(in, Seed.class));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -165,10 +149,7 @@ final class Store {
 
     private static String hash(String s) {
         try {
-            byte[] h = MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
-            StringBuilder b = new StringBuilder();
-            for (byte x : h) b.append(String.format("%02x", x));
-            return b.toString();
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
@@ -412,8 +393,8 @@ final class Store {
 
     Object report(StubServer.Req r) {
         Note n = note(r, "report");
-        Product p = byIdOrCode(r.f("barcode_id"));
-        n.product = p != null ? p.id : byIdOrCode(r.f("img_id")) != null ? byIdOrCode(r.f("img_id")).id : null;
+        Product p = byIdOrCode(r.f("barcode_id").isEmpty() ? r.f("img_id") : r.f("barcode_id"));
+        n.product = p == null ? null : p.id;
         n.email = r.f("email");
         if (n.content.isEmpty() && r.file == null) throw invalid("content_required", t(r, "Vui lòng nhập nội dung lỗi", "Please describe the error"));
         if (r.file != null) n.file = storeFile(r);

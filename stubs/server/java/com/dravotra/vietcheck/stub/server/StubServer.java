@@ -126,9 +126,9 @@ public final class StubServer {
         }
         String type = "application/json; charset=utf-8";
         byte[] bytes;
-        if (out instanceof Store.Blob) {
-            type = ((Store.Blob) out).type;
-            bytes = ((Store.Blob) out).bytes;
+        if (out instanceof Store.Blob b) {
+            type = b.type();
+            bytes = b.bytes();
         } else {
             bytes = Store.GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         }
