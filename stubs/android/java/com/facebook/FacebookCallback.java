@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK (com.facebook.android:facebook-login), a sign-in service: no Facebook
+// login screen or Graph server stands behind it, so every login ends cancelled and nobody is signed in.
+package com.facebook;
+
+/** Hears how a Facebook request (here: a login) ended. */
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}
