@@ -101,7 +101,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
         }
 
         viewModel.listProductRelateResponse.observe(viewLifecycleOwner) {
-            listProductRelatedAdapter.submitList(it.result.data)
+            listProductRelatedAdapter.submitList(it.result.products)
         }
 
         viewModel.listReviewResponse.observe(viewLifecycleOwner) {

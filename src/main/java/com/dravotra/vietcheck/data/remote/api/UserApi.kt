@@ -141,14 +141,14 @@ interface UserApi {
     fun getUpdateConfig(@Query("os") os: String): Single<UpdateConfigResponse>
 
     /**
-     * All four values are required query parameters; none is nullable.
+     * Only page is required; Retrofit leaves out a null query value.
      */
     @GET("api/notification")
     fun getListNotification(
-        @Query("device_id") deviceId: String,
+        @Query("device_id") deviceId: String?,
         @Query("page") page: Int,
-        @Query("platform") platform: String,
-        @Query("app_ver") appVer: String
+        @Query("platform") platform: String?,
+        @Query("app_ver") appVer: String?
     ): Single<ListNotificationResponse>
 
     /**
@@ -164,18 +164,18 @@ interface UserApi {
     fun getTotalUnreadNotification(): Single<TotalUnreadNotificationResponse>
 
     /**
-     * Each text field is its own multipart part named by its annotation; all are non-null, so
-     * every part is always sent, even when a value is empty.
+     * Each text field is its own multipart part named by its annotation; Retrofit leaves out a
+     * null part, so only the image is always sent.
      */
     @Multipart
     @POST("api/report")
     fun reportProduct(
-        @Part("barcode_id") barcodeId: RequestBody,
-        @Part("img_id") imageId: RequestBody,
-        @Part("name") name: RequestBody,
-        @Part("phone") phone: RequestBody,
-        @Part("email") email: RequestBody,
-        @Part("content") content: RequestBody,
+        @Part("barcode_id") barcodeId: RequestBody?,
+        @Part("img_id") imageId: RequestBody?,
+        @Part("name") name: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("email") email: RequestBody?,
+        @Part("content") content: RequestBody?,
         @Part image: MultipartBody.Part
     ): Single<BaseResponse>
 
@@ -186,10 +186,10 @@ interface UserApi {
     @Multipart
     @POST("api/user/update")
     fun updateProfile(
-        @Part("phone") phone: RequestBody,
-        @Part("phone_cc") phoneCode: RequestBody,
-        @Part("name") name: RequestBody,
-        @Part("email") email: RequestBody
+        @Part("phone") phone: RequestBody?,
+        @Part("phone_cc") phoneCode: RequestBody?,
+        @Part("name") name: RequestBody?,
+        @Part("email") email: RequestBody?
     ): Single<BaseResponse>
 
     @GET("api/user/profile")
@@ -220,8 +220,8 @@ interface UserApi {
     @Multipart
     @POST("api/media/image-upload")
     fun uploadImage(
-        @Part("log_type") logType: RequestBody,
-        @Part("log_key") logKey: RequestBody,
+        @Part("log_type") logType: RequestBody?,
+        @Part("log_key") logKey: RequestBody?,
         @Part image: MultipartBody.Part
     ): Single<BaseResponse>
 
@@ -257,7 +257,7 @@ interface UserApi {
         @Body bodyRequest: ProductInfoRequest
     ): Single<ProductInfoResponse>
 
-    @POST("api/code/detail-secret-code ")
+    @POST("api/code/detail-secret-code")
     fun getProductInfoFromSMS(
         @Body bodyRequest: ProductInfoRequest
     ): Single<ProductInfoResponse>
@@ -293,9 +293,9 @@ interface UserApi {
     @POST("api/contribute")
     fun addProduct(
         @Part("code") code: RequestBody,
-        @Part("name") name: RequestBody,
-        @Part("price") price: RequestBody,
-        @Part("content") content: RequestBody,
+        @Part("name") name: RequestBody?,
+        @Part("price") price: RequestBody?,
+        @Part("content") content: RequestBody?,
         @Part image: MultipartBody.Part
     ): Single<BaseResponse>
 

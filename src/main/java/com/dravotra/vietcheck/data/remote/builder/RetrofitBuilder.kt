@@ -103,7 +103,7 @@ class RetrofitBuilder @Inject constructor(private val context: Context) {
                 if (logEnable) {
                     val loggingInterceptor =
                         HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).apply {
-                            level(
+                            level = (
                                 HttpLoggingInterceptor.Level.BODY
                             )
                         }

@@ -39,7 +39,7 @@ class RetrofitExceptionMapper @Inject constructor(private val context: Context) 
                     ?: context.getString(R.string.error_common)
                 // May be null when the error body has no simpleError.
                 val simpleError: String? = retrofitException.getErrorData()?.simpleError
-                AlertException(message = errorMsg, simpleError = simpleError)
+                AlertException(message = errorMsg, error = simpleError)
             }
             else -> {
                 val commonError = context.getString(R.string.error_common)

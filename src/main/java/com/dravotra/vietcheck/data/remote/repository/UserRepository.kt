@@ -148,19 +148,20 @@ interface UserRepository {
      * its annotation must stay without a name.
      */
     fun uploadImage(
-        @Part("log_type") logType: RequestBody,
-        @Part("log_key") logKey: RequestBody,
+        @Part("log_type") logType: RequestBody?,
+        @Part("log_key") logKey: RequestBody?,
         @Part image: MultipartBody.Part
     ): Single<BaseResponse>
 
     /**
-     * Every field is a RequestBody, so callers must wrap plain strings before calling.
+     * Every field is a RequestBody, so callers must wrap plain strings before calling; a null
+     * field is left out.
      */
     fun updateProfile(
-        phone: RequestBody,
-        phoneCode: RequestBody,
-        name: RequestBody,
-        email: RequestBody
+        phone: RequestBody?,
+        phoneCode: RequestBody?,
+        name: RequestBody?,
+        email: RequestBody?
     ): Single<BaseResponse>
 
     fun updateAvatar(@Part image: MultipartBody.Part): Single<UpdateAvatarResponse>
@@ -186,16 +187,15 @@ interface UserRepository {
     fun getUserRanking(): Single<UserRankingResponse>
 
     /**
-     * All seven arguments are non-null, so a report always carries an image and both the barcode
-     * and image ids.
+     * Only the image is required; a null text field is left out of the report.
      */
     fun reportProduct(
-        barcodeId: RequestBody,
-        imageId: RequestBody,
-        name: RequestBody,
-        phone: RequestBody,
-        email: RequestBody,
-        content: RequestBody,
+        barcodeId: RequestBody?,
+        imageId: RequestBody?,
+        name: RequestBody?,
+        phone: RequestBody?,
+        email: RequestBody?,
+        content: RequestBody?,
         image: MultipartBody.Part
     ): Single<BaseResponse>
 
@@ -204,9 +204,9 @@ interface UserRepository {
      */
     fun addProduct(
         code: RequestBody,
-        name: RequestBody,
-        price: RequestBody,
-        content: RequestBody,
+        name: RequestBody?,
+        price: RequestBody?,
+        content: RequestBody?,
         image: MultipartBody.Part
     ): Single<BaseResponse>
 }

@@ -12,4 +12,9 @@ data class AdsBotResponse(
     val result: Result,
     @SerializedName("success")
     val success: Boolean
-)
+) {
+    data class Result(
+        @SerializedName("data")
+        val data: List<AdsBot>
+    )
+}

@@ -123,7 +123,7 @@ class UserRepositoryImpl @Inject constructor(
         return userApi.registerDevice(bodyRequest)
     }
 
-    override fun updateNotificationStatus(notificationId: String?): Single<BaseResponse> {
+    override fun updateNotificationStatus(notificationId: String): Single<BaseResponse> {
         return userApi.updateNotificationStatus(notificationId)
     }
 
