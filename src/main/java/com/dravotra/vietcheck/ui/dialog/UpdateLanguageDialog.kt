@@ -53,8 +53,8 @@ class UpdateLanguageDialog : BaseDialogFragmentSimple<DialogLanguageBinding>() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_language
+    override fun getLayoutId(): Int =
+        R.layout.dialog_language
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
