@@ -47,21 +47,21 @@ abstract class BaseActivityNew<T : ViewDataBinding, V : BaseViewModel> : DaggerA
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
-    abstract fun getBindingVariable(): Int
+    abstract val bindingVariable: Int
 
     /**
      * Override for set view model
      */
-    abstract fun getViewModel(): V
+    abstract val viewModel: V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before setVariable and before the observers below, which look
         // views up under android.R.id.content.
-        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
-        viewDataBinding.setVariable(getBindingVariable(), getViewModel())
+        viewDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        viewDataBinding.setVariable(bindingVariable, viewModel)
         // Applies the view model to the views right away instead of on the next frame.
         viewDataBinding.executePendingBindings()
         subscriberException()
@@ -111,7 +111,7 @@ abstract class BaseActivityNew<T : ViewDataBinding, V : BaseViewModel> : DaggerA
     }
 
     private fun subscriberException() {
-        getViewModel().run {
+        viewModel.run {
             snackBarMessage.observe(this@BaseActivityNew) { message ->
                 snackBar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT)
                 snackBar?.show()
@@ -149,9 +149,9 @@ abstract class BaseActivityNew<T : ViewDataBinding, V : BaseViewModel> : DaggerA
             dialogException.observe(this@BaseActivityNew) {
                 // Button taps go to positiveAction and negativeAction, which do nothing unless a
                 // subclass overrides them.
-                showDialog(title = it.title, message = it.message, positiveMessage = it.positiveMessage, onPositive = {
+                showDialog(title = it.title, message = it.message, positiveMessage = it.positiveMessage, positiveAction = {
                     positiveAction(it.positiveAction, it.positiveObject)
-                }, negativeMessage = it.negativeMessage, onNegative = {
+                }, negativeMessage = it.negativeMessage, negativeAction = {
                     negativeAction(it.negativeAction, it.negativeObject)
                 })
             }
@@ -181,11 +181,11 @@ abstract class BaseActivityNew<T : ViewDataBinding, V : BaseViewModel> : DaggerA
                 // starts.
                 prefHelper.clear()
                 formatData()
-                startActivity(LoginActivity::class.java, isClear = true)
+                startActivity(LoginActivity::class.java, clearTop = true)
             }
             // home
             2 -> {
-                startActivity(MainActivity::class.java, isClear = true)
+                startActivity(MainActivity::class.java, clearTop = true)
             }
             else -> {
                 // nothing

@@ -161,7 +161,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding, V : BaseViewModel> :
                                     viewModel.handleErrorDialogShowing.value = null
                                 }, 100)
                             },
-                            onDismiss = {
+                            onDismissCallback = {
                                 viewModel.handleDialogDismiss.value = null
                             })
                     }
@@ -171,7 +171,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding, V : BaseViewModel> :
                         context.showDialog(
                             message = inlineError.second,
                             positiveMessage = getString(android.R.string.ok),
-                            onDismiss = {
+                            onDismissCallback = {
                                 viewModel.handleDialogDismiss.value = null
                             })
                     }
@@ -183,7 +183,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding, V : BaseViewModel> :
                 requireActivity().showDialog(
                     message = inlineError?.second,
                     positiveMessage = getString(android.R.string.ok),
-                    onDismiss = {
+                    onDismissCallback = {
                         viewModel.handleDialogDismiss.value = null
                     })
             }
@@ -216,9 +216,9 @@ abstract class BaseDialogFragment<T : ViewDataBinding, V : BaseViewModel> :
         // stack. Redirect 2 opens MainActivity. Null or other values do nothing.
         if(redirect == 1) {
             prefHelper.clear()
-            activity?.startActivity(LoginActivity::class.java, clearStack = true)
+            activity?.startActivity(LoginActivity::class.java, clearTop = true)
         } else if(redirect == 2) {
-            activity?.startActivity(MainActivity::class.java, clearStack = true)
+            activity?.startActivity(MainActivity::class.java, clearTop = true)
         }
     }
 

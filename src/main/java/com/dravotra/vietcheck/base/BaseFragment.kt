@@ -62,7 +62,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
 
     abstract val layoutId: Int
 
-    abstract fun getViewModel(): V
+    abstract val viewModel: V
 
     var snackBar: Snackbar? = null
 
@@ -91,7 +91,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
         super.onViewCreated(view, savedInstanceState)
         // The view model is set and bound first, and the lifecycle owner is set last so LiveData
         // used in the layout starts updating.
-        viewDataBinding.setVariable(bindingVariable, getViewModel())
+        viewDataBinding.setVariable(bindingVariable, viewModel)
         viewDataBinding.executePendingBindings()
         viewDataBinding.lifecycleOwner = this
         // The observers use viewLifecycleOwner, so they can only be registered once the view
@@ -179,7 +179,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
     }
 
     private fun subscriberException() {
-        with(getViewModel()) {
+        with(viewModel) {
             snackBarMessage.observe(viewLifecycleOwner, { message ->
                 view?.let {
                     // A null message throws here.
@@ -222,9 +222,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
                     if (GlobalValues.payloadType == "TYPE_GTIN") {
                         handleErrorDialogShowing.value = null
                         context?.showDialog(
-                            positiveText = resources.getString(R.string.text_agree),
+                            positiveMessage = resources.getString(R.string.text_agree),
                             message = alert.second,
-                            positiveClick = {
+                            positiveAction = {
                                 handleErrorException.value = null
                                 // Reset the dialog-showing state shortly after the dialog closes
                                 val handler = Handler()
@@ -232,23 +232,23 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
                                     handleErrorDialogShowing.value = null
                                 }, 100)
                             },
-                            negativeText = resources.getString(R.string.text_cancel),
-                            dismissListener = { handleDialogDismiss.value = null },
+                            negativeMessage = resources.getString(R.string.text_cancel),
+                            onDismissCallback = { handleDialogDismiss.value = null },
                         )
                     } else {
                         handleErrorDialogShowing.value = null
-                        context?.showDialog(positiveText = getString(android.R.string.ok),
+                        context?.showDialog(positiveMessage = getString(android.R.string.ok),
                             message = alert.second,
-                            dismissListener = { handleDialogDismiss.value = null })
+                            onDismissCallback = { handleDialogDismiss.value = null })
                     }
                 } else {
                     handleErrorDialogShowing.value = null
                     // requireActivity() throws if the fragment is detached, while the context?.
                     // branches above skip the dialog silently.
                     requireActivity().showDialog(
-                        positiveText = getString(android.R.string.ok),
+                        positiveMessage = getString(android.R.string.ok),
                         message = alert.second,
-                        dismissListener = { handleDialogDismiss.value = null })
+                        onDismissCallback = { handleDialogDismiss.value = null })
                 }
 
             })
@@ -257,12 +257,12 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
                 context?.showDialog(
                     title = dialog.title,
                     message = dialog.message!!,
-                    positiveText = dialog.positiveMessage,
-                    positiveClick = {
+                    positiveMessage = dialog.positiveMessage,
+                    positiveAction = {
                         positiveAction(dialog.positiveAction, dialog.positiveObject)
                     },
-                    negativeText = dialog.negativeMessage,
-                    negativeClick = {
+                    negativeMessage = dialog.negativeMessage,
+                    negativeAction = {
                         negativeAction(dialog.negativeAction, dialog.negativeObject)
                     }
                 )

@@ -283,15 +283,15 @@ class MainActivity : BaseActivity() {
         val positiveButton = resources.getString(R.string.text_agree)
         showDialog(
             title = title,
-            content = content,
-            negativeButton = negativeButton,
-            positiveButton = positiveButton,
-            onPositive = {
+            message = content,
+            negativeMessage = negativeButton,
+            positiveMessage = positiveButton,
+            positiveAction = {
                 moveTaskToBack(true);
                 android.os.Process.killProcess(android.os.Process.myPid())
                 System.exit(1);
             },
-            onNegative = {})
+            negativeAction = {})
     }
 
 
@@ -301,15 +301,15 @@ class MainActivity : BaseActivity() {
     private fun showAlertDialog() {
 
         showDialogResult(
-            drawable = R.drawable.ic_app,
-            firstStatusText = Pair(
+            icon = R.drawable.ic_app,
+            message = Pair(
                 this.resources.getString(R.string.allow_permission),
                 ContextCompat.getColor(baseContext, R.color.white)
             ),
-            onNegative = {
+            actionOneAction = {
                 System.exit(0);
             },
-            onUpdateOrGo = {
+            actionTwoAction = {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.fromParts("package", packageName, null)
                 intent.data = uri

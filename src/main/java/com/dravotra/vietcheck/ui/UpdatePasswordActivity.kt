@@ -15,9 +15,9 @@ import com.dravotra.vietcheck.extension.singleClickListener
 
 class UpdatePasswordActivity : BaseActivityNew<ActivityUpdatePasswordBinding, UpdatePasswordViewModel>() {
 
-    private val bindingVariable: Int = 1
-    private val viewModel by viewModels<UpdatePasswordViewModel> { viewModelFactory }
-    private val layoutId: Int = R.layout.activity_update_password
+    override val bindingVariable: Int = 1
+    override val viewModel by viewModels<UpdatePasswordViewModel> { viewModelFactory }
+    override val layoutId: Int = R.layout.activity_update_password
 
     private var typeUpdatePassword: Int = 1
     private var isShowPassword: Boolean = false
@@ -168,7 +168,4 @@ class UpdatePasswordActivity : BaseActivityNew<ActivityUpdatePasswordBinding, Up
         })
     }
 
-    override fun getBindingVariable(): Int = bindingVariable
-    override fun getLayoutId(): Int = layoutId
-    override fun getViewModel(): UpdatePasswordViewModel = viewModel
 }

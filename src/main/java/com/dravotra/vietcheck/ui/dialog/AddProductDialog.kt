@@ -150,10 +150,10 @@ class AddProductDialog : BaseDialogFragment<DialogAddProductBinding, AddProductV
     private fun showAlertDialog(message: String) {
         showDialogResult(
             title = resources.getString(R.string.app_name),
-            contentDes = Pair(message, R.color.text_color_white),
+            message = Pair(message, R.color.text_color_white),
             cancelable = true,
-            tvLeftTitle = context?.getString(R.string.ok),
-            onClickRightButton = {
+            actionTwoMessage = context?.getString(R.string.ok),
+            actionTwoAction = {
                 dismiss()
             }
         )

@@ -143,8 +143,8 @@ class AddReviewWithoutAccountDialog :
             null,
             message to R.color.text_color_white,
             true,
-            textBtnNegative = null,
-            textBtnNeutral = context?.getString(R.string.ok)
+            actionOneMessage = null,
+            actionTwoMessage = context?.getString(R.string.ok)
         ) {
             // Dismissing here also runs onDismiss, so onDismissCallback fires after a successful
             // send.

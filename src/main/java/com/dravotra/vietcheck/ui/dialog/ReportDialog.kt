@@ -144,8 +144,8 @@ class ReportDialog :
 
     private fun showAlertDialog(message: String) {
         showDialogResult(resources.getString(R.string.app_name), null, Pair(message, R.color.text_color_white),
-            isShowAction = true, fragmentManager = null, action = null, positiveButtonString = context?.getString(R.string.ok),
-            callbackAction = {
+            actionOneAction = null, actionTwoMessage = context?.getString(R.string.ok),
+            actionTwoAction = {
                 dismiss()
             })
     }

@@ -114,10 +114,9 @@ class UpdateInformationDialog :
     private fun showAlertDialog(content: String) {
         showDialogResult(
             resources.getString(R.string.app_name),
-            description = content to R.color.text_color_white,
-            isCenterLayout = true,
-            txtRight = context?.getString(R.string.ok),
-            actionRight = { dismiss() }
+            message = content to R.color.text_color_white,
+            actionTwoMessage = context?.getString(R.string.ok),
+            actionTwoAction = { dismiss() }
         )
     }
 

@@ -75,15 +75,15 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
                         img = result?.info?.image ?: ""
                     }
                 }
-                // createDate holds the epoch milliseconds as a string, for example
+                // time holds the epoch milliseconds as a string, for example
                 // "1700000000000".
                 val product = ProductDB(
                     result?.code ?: "",
                     payloadId = code,
-                    payloadValue = payloadType,
-                    createDate = System.currentTimeMillis().toString(),
+                    typeCode = payloadType,
+                    time = System.currentTimeMillis().toString(),
                     localImagePath = localImagePath,
-                    imagePath = img
+                    image = img
                 )
                 // Each response adds a new history row, including when the item was reopened from
                 // this list. The row records the tapped item's code, type and local image together
@@ -109,20 +109,19 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
                 },)
             rcvProduct.layoutManager = LinearLayoutManager(requireContext())
             rcvProduct.adapter = historyAdapter
-            imgAds.loadAds()
+            loadAds(imgAds)
         }
     }
 
     private fun showConfirmDeleteDialog(code: String) {
         showDialogResult(
-            this,
             title = resources.getString(R.string.app_name),
             null,
-            msg = Pair(resources.getString(R.string.want_delete), R.color.white),
+            message = Pair(resources.getString(R.string.want_delete), R.color.white),
             false,
-            wordingOKBtn = context?.getString(R.string.text_cancel),
-            actionOkBtn = {},
-            wordingCancelBtn = context?.getString(R.string.text_agree)
+            actionOneMessage = context?.getString(R.string.text_cancel),
+            actionOneAction = {},
+            actionTwoMessage = context?.getString(R.string.text_agree)
         ) {
             appDatabase.productDAO().deleteProduct(code)
         }
@@ -130,14 +129,13 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
 
     private fun showConfirmDeleteAllProduct() {
         showDialogResult(
-            this,
             title = resources.getString(R.string.app_name),
             null,
-            msg = Pair(resources.getString(R.string.msg_confirm_delete_history), R.color.white),
+            message = Pair(resources.getString(R.string.msg_confirm_delete_history), R.color.white),
             false,
-            wordingOKBtn = context?.getString(R.string.text_cancel),
-            actionOkBtn = {},
-            wordingCancelBtn = context?.getString(R.string.text_agree)
+            actionOneMessage = context?.getString(R.string.text_cancel),
+            actionOneAction = {},
+            actionTwoMessage = context?.getString(R.string.text_agree)
         ) {
             appDatabase.productDAO().deleteAllProduct()
         }

@@ -377,12 +377,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
                 val productDB = ProductDB(
                     code = it.result?.code ?: "",
-                    name = code!!,
-                    codeType = payloadType,
-                    saveTime = System.currentTimeMillis().toString(),
-                    locationAddress = it.result?.locationAddress,
-                    imagePath,
-                    description = ""
+                    payloadId = code!!,
+                    typeCode = payloadType,
+                    time = System.currentTimeMillis().toString(),
+                    address = it.result?.locationAddress,
+                    image = imagePath,
+                    localImagePath = ""
                 )
                 appDatabase.productDAO().insertProduct(productDB)
                 prefHelper.fromScreen = "HomeFragment"
@@ -402,7 +402,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 requireActivity().showDialog(
                     resources.getString(R.string.app_name),
                     qrData,
-                    positiveTextAction = "OK",
+                    positiveMessage = "OK",
                     positiveAction = {
                         GlobalValues.isDialogShowing = false
                         startCameraReader()
@@ -757,7 +757,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     requireActivity().showDialog(
                         resources.getString(R.string.app_name),
                         "No installed application can handle this data:\n\n$content",
-                        positiveTextAction = "OK",
+                        positiveMessage = "OK",
                         positiveAction = {
                             GlobalValues.isDialogShowing = false
                             startCameraReader()

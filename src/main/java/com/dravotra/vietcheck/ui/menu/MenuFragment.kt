@@ -220,7 +220,6 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
 
     fun showConfirmRestartAppDialog() {
         showDialogResult(
-            this,
             resources.getString(R.string.app_name),
             null,
             Pair(

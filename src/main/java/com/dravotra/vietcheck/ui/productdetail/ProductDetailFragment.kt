@@ -267,7 +267,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
 
         viewDataBinding.layoutUpdateProduct.setVisible(isNeedUpdate)
 
-        viewDataBinding.ivAds.loadAds()
+        loadAds(viewDataBinding.ivAds)
 
     }
 
@@ -441,13 +441,12 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
         showDialogResult(
             null,
             null,
-            description = Pair(resources.getString(R.string.lbl_login_require), R.color.text_color_white),
-            isSetTitleCenter = true,
-            leftTitle = context?.getString(R.string.text_cancel),
-            onLeftBtnClick = {
+            message = Pair(resources.getString(R.string.lbl_login_require), R.color.text_color_white),
+            actionOneMessage = context?.getString(R.string.text_cancel),
+            actionOneAction = {
             },
-            rightBtnTitle = context?.getString(R.string.text_agree),
-            onRightBtnClick = {
+            actionTwoMessage = context?.getString(R.string.text_agree),
+            actionTwoAction = {
                 requireActivity().startActivity(LoginActivity::class.java)
 
             }

@@ -427,11 +427,11 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
     private fun showRequireLoginDialog() =
         showDialogResult(null, null,
                          message = Pair(resources.getString(R.string.lbl_login_require), R.color.text_color_white),
-                         isCancel = true,
-                         txtCancel = context?.getString(R.string.text_cancel),
-                         cancelCallback = {
+                         cancelable = true,
+                         actionOneMessage = context?.getString(R.string.text_cancel),
+                         actionOneAction = {
 
-                         }, txtOK = context?.getString(R.string.text_agree), callback = {
+                         }, actionTwoMessage = context?.getString(R.string.text_agree), actionTwoAction = {
                 requireActivity().startActivity(LoginActivity::class.java)
             })
 
