@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 public class User implements Parcelable {
     @SerializedName("name")
     private String name;
-    @SerializedName("fullphone")
+    @SerializedName("full_phone")
     private String fullPhone;
     @SerializedName("token")
     private String token;

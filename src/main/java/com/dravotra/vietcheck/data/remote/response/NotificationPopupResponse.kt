@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * The notification to show as a popup, if any.
  */
 data class NotificationPopupResponse(
-    @SerializedName("result")
+    @SerializedName("notification_data")
     val notificationData: NotificationObj?
 ) : BaseResponse()
