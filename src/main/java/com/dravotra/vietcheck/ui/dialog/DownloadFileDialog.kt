@@ -28,7 +28,7 @@ class DownloadFileDialog : BaseDialogFragmentSimple<DialogDownloadFileBinding>()
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Arguments are read before the view exists, so download() has url and fileName.
         arguments?.apply {
             url = getString(Params.FILE_URL)
