@@ -1,7 +1,9 @@
-// Stand-in for com.etiennelawlor:quickreturn (QuickReturnViewType), a library not served on Maven Central.
+// Stand-in for com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType of the QuickReturn
+// library (not served by the registries): which views hide and return with scrolling.
 package com.etiennelawlor.quickreturn.library.enums;
 
-/** Which views a quick-return listener moves; the app uses only the footer. */
 public enum QuickReturnViewType {
-    FOOTER
+    HEADER,
+    FOOTER,
+    BOTH
 }

@@ -1,31 +1,38 @@
-// Stand-in for com.etiennelawlor:quickreturn (NotifyingScrollView), a library not served on Maven Central.
+// Stand-in for com.etiennelawlor.quickreturn.library.views.NotifyingScrollView of the QuickReturn
+// library (not served by the registries): a ScrollView that reports its scroll changes.
 package com.etiennelawlor.quickreturn.library.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-/** A ScrollView that reports each scroll change to a listener and can turn over-scrolling off. */
 public class NotifyingScrollView extends ScrollView {
 
-    /** Receives the new and old scroll offsets after each scroll change. */
     public interface OnScrollChangedListener {
         void onScrollChanged(ScrollView who, int l, int t, int oldl, int oldt);
     }
 
     private OnScrollChangedListener onScrollChangedListener;
-    private boolean overScrollEnabled = true;
+
+    public NotifyingScrollView(Context context) {
+        super(context);
+    }
 
     public NotifyingScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public NotifyingScrollView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 
     public void setOnScrollChangedListener(OnScrollChangedListener listener) {
         onScrollChangedListener = listener;
     }
 
+    /** With over-scroll off, the view does not stretch or glow past its ends. */
     public void setOverScrollEnabled(boolean enabled) {
-        overScrollEnabled = enabled;
+        setOverScrollMode(enabled ? OVER_SCROLL_IF_CONTENT_SCROLLS : OVER_SCROLL_NEVER);
     }
 
     @Override
@@ -34,14 +41,5 @@ public class NotifyingScrollView extends ScrollView {
         if (onScrollChangedListener != null) {
             onScrollChangedListener.onScrollChanged(this, l, t, oldl, oldt);
         }
-    }
-
-    @Override
-    protected boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY,
-            int scrollRangeX, int scrollRangeY, int maxOverScrollX, int maxOverScrollY,
-            boolean isTouchEvent) {
-        return super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY,
-                overScrollEnabled ? maxOverScrollX : 0, overScrollEnabled ? maxOverScrollY : 0,
-                isTouchEvent);
     }
 }
