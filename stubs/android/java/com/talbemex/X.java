@@ -1,0 +1,36 @@
+package com.talbemex;
+
+import com.talbemex.dms.readers.ReaderOptions;
+
+// Stand-in for the scanner SDK's obfuscated reader settings X: the values the kept Manager derives
+// from ReaderOptions and hands to l, Z and C0.
+public class X {
+
+    private ReaderOptions options = new ReaderOptions();
+
+    /** Loads the options that the getters below read. */
+    public void a(ReaderOptions options) {
+        this.options = options;
+    }
+
+    /** The read distance for traditional barcodes. */
+    public String a() {
+        return ReaderOptions.getStringValue(options, ReaderOptions.TraditionalBarcodeReadDistance,
+                ReaderOptions.Distance_FullRange);
+    }
+
+    /** Whether image frames are to be stored. */
+    public boolean b() {
+        return ReaderOptions.isOptionPresent(options, ReaderOptions.EnableImageFrameStorage);
+    }
+
+    /** The minimum length of ITF barcodes (0: any). */
+    public int c() {
+        return ReaderOptions.getIntegerValue(options, ReaderOptions.ITF_BarcodeMinLength, 0);
+    }
+
+    /** The interval of inverted barcode reads (0: never). */
+    public int d() {
+        return ReaderOptions.getIntegerValue(options, ReaderOptions.InvertedBarcodeInterval, 0);
+    }
+}

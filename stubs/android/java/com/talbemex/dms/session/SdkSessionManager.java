@@ -1,0 +1,62 @@
+package com.talbemex.dms.session;
+
+import com.talbemex.D0;
+
+// Stand-in for the scanner SDK's SdkSessionManager: starts the kept SdkSession from the session
+// parameters, keyed by the secure-watermark account, key and context.
+public final class SdkSessionManager {
+
+    private static SdkSessionManager instance;
+
+    private SdkSessionManager() {
+    }
+
+    public static synchronized SdkSessionManager getInstance() {
+        if (instance == null) {
+            instance = new SdkSessionManager();
+        }
+        return instance;
+    }
+
+    public D0 createSessionParameters() {
+        return new D0();
+    }
+
+    public Result startSession(D0 parameters) {
+        D0.a.b watermarks = (D0.a.b) parameters.a(D0.a.b.class);
+        IlluminateSessionParams p = watermarks == null ? null : watermarks.a();
+        b key = p == null ? new b(null, null, null) : new b(p.getAccountId(), p.getAccessKey(), p.getContext());
+        try {
+            return new Result(new SdkSession(key, parameters), null);
+        } catch (RuntimeException e) {
+            return new Result(null, e);
+        }
+    }
+
+    /** The outcome of startSession: a session, or the error that stopped it. */
+    public static final class Result {
+
+        private final SdkSession session;
+        private final Exception error;
+
+        Result(SdkSession session, Exception error) {
+            this.session = session;
+            this.error = error;
+        }
+
+        public boolean isSuccessful() {
+            return session != null;
+        }
+
+        public SdkSession getSessionOrThrow() {
+            if (session == null) {
+                throw new IllegalStateException("No session", error);
+            }
+            return session;
+        }
+
+        public Exception getError() {
+            return error;
+        }
+    }
+}
