@@ -47,7 +47,7 @@ class ViewAllReviewActivity : BaseActivityNew<ActivityViewAllReviewBinding, View
 	}
 
 	private fun setupUI() {
-		val binding = getViewDataBinding()
+		val binding = viewDataBinding
 		binding.toolBar.tvTitleHeader.text = resources.getString(R.string.text_comment)
 
 		val layoutManager = LinearLayoutManager(this)
@@ -110,7 +110,7 @@ class ViewAllReviewActivity : BaseActivityNew<ActivityViewAllReviewBinding, View
 	}
 
 	private fun initControl() {
-		getViewDataBinding().toolBar.imgBack.singleClickListener {
+		viewDataBinding.toolBar.imgBack.singleClickListener {
 			onBackPressed()
 		}
 	}

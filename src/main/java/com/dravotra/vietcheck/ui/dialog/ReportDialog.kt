@@ -110,7 +110,7 @@ class ReportDialog :
     }
 
     private fun setupUI() {
-        getViewDataBinding().apply {
+        viewDataBinding.apply {
         }
     }
 
@@ -123,7 +123,7 @@ class ReportDialog :
     }
 
     private fun initControl() {
-        getViewDataBinding().apply {
+        viewDataBinding.apply {
             ivTakePhoto.singleClickListener {
                 // Without storage permission the tap does nothing, and no path is recorded.
                 if (PermissionUtil.isGrantedPermissionWRITE_EXTERNAL_STORAGE(requireActivity())) {
@@ -151,17 +151,17 @@ class ReportDialog :
     }
 
     private fun reportProduct(){
-        val binding = getViewDataBinding()
+        val binding = viewDataBinding
         val full_name = AppUtils.createPartFromString(binding.edtFullName.text.toString().trim())
         val phone_number = AppUtils.createPartFromString(binding.edtPhoneNumber.text.toString().trim())
         val email = AppUtils.createPartFromString(binding.edtEmail.text.toString().trim())
         val error = AppUtils.createPartFromString(binding.edtError.text.toString().trim())
         val image = AppUtils.createFilePart("image", currentPhotoPath ?: "")
         binding.viewModel?.reportProduct(
-            fullName = full_name,
+            name = full_name,
             phoneNumber = phone_number,
             email = email,
-            error = error,
+            content = error,
             image = image
         )
     }
@@ -179,7 +179,7 @@ class ReportDialog :
                         // Glide must load into the view on the main thread, so the preview
                         // switches back before touching the binding.
                         withContext(Dispatchers.Main) {
-                            Glide.with(requireActivity()).load(result).into(getViewDataBinding().ivTakePhoto)
+                            Glide.with(requireActivity()).load(result).into(viewDataBinding.ivTakePhoto)
                         }
                     }
                 }

@@ -8,11 +8,10 @@ internal class PhoneUpdateAction(
 ) : () -> Unit {
     override fun invoke() {
         var phone = binding.edtPhoneNumber.text.toString().trim()
-        // Each prefix is stripped in turn, so "084..." loses both "0" and "84"
+        // Only one of "0" and "84" is stripped, so "084..." keeps its "84"
         if (phone.startsWith("0")) {
             phone = phone.substring(1)
-        }
-        if (phone.startsWith("84")) {
+        } else if (phone.startsWith("84")) {
             phone = phone.substring(2)
         }
         // A leading "+" skips the two checks above, so "+84912" reaches here unchanged and becomes

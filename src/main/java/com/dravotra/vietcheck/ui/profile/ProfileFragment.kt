@@ -27,7 +27,7 @@ import com.dravotra.vietcheck.util.FileUtils
 class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>() {
     override val bindingVariable: Int = 1
     override val layoutId: Int = R.layout.fragment_profile
-    override val viewModel: ProfileViewModel by viewModels { getViewModelFactory() }
+    override val viewModel: ProfileViewModel by viewModels { viewModelFactory }
 
     private var isSocialAccount = false
 
@@ -40,7 +40,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     private fun initControl() {
-        getViewDataBinding().apply {
+        viewDataBinding.apply {
             toolBar.ivBack.singleClickListener {
                 (context as MainActivity).showFragment("6")
             }
@@ -72,9 +72,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             }
 
             btnUpdateProfile.singleClickListener {
-                // The phone text goes through untrimmed, while updateProfile trims the name and
-                // email itself.
-                updateProfile(edtPhoneNumber.text.toString())
+                // PhoneUpdateAction strips the phone's "0" / "84" / "+84" prefix, while updateProfile
+                // trims the name and email itself.
+                PhoneUpdateAction(this, this@ProfileFragment)()
             }
         }
     }
@@ -83,7 +83,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         viewModel.apply {
             getProfileInfo()
             profileResponse.observe(viewLifecycleOwner) {
-                getViewDataBinding().apply {
+                viewDataBinding.apply {
                     // An account with a linked social id hides the password section and sets
                     // isSocialAccount, which the avatar click checks to refuse picking a new
                     // image.
@@ -130,7 +130,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             // The password fields are cleared only on a success response. On failure they keep
             // their input.
             updatePasswordResponse.observe(viewLifecycleOwner) {
-                getViewDataBinding().apply {
+                viewDataBinding.apply {
                     requireContext().showToast(resources.getString(R.string.text_update_password_success))
                     edtOldPassword.setText("")
                     edtNewPassword.setText("")
@@ -139,20 +139,20 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             }
 
             updateProfileResponse.observe(viewLifecycleOwner) {
-                getUpdateProfileInfo()
+                ProfileUpdateHandler(this)(it)
             }
 
             // After an avatar upload, the profile is fetched again so the header picks up the new
             // image.
             updateAvatarResponse.observe(viewLifecycleOwner) {
-                getUpdateAvatarInfo()
+                AvatarUpdateHandler(this, this@ProfileFragment)(it)
                 getProfileInfo()
             }
         }
     }
 
     private fun setupUI() {
-        getViewDataBinding().apply {
+        viewDataBinding.apply {
             toolBar.tvTitle.text = resources.getString(R.string.text_profile)
             loadAds()
         }
@@ -161,7 +161,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     private fun loadAds() {
         val adsObj = prefHelper.appInfo?.adsObj
         adsObj?.let {
-            getViewDataBinding().imgAds.loadFromUrl(it.image)
+            viewDataBinding.imgAds.loadFromUrl(it.image)
         }
     }
 
@@ -186,7 +186,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
      * false.
      */
     private fun validateUpdatePassword(): Boolean {
-        getViewDataBinding().apply {
+        viewDataBinding.apply {
             if (edtOldPassword.text.isNullOrEmpty()) {
                 requireContext().showToast(resources.getString(R.string.text_please_enter_old_password))
                 return false
@@ -212,7 +212,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     private fun updatePassword() {
-        getViewDataBinding().apply {
+        viewDataBinding.apply {
             val request = UpdatePasswordRequest(
                 edtOldPassword.text,
                 edtNewPassword.text,
@@ -233,7 +233,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     }
 
     internal fun updateProfile(phone: String) {
-        getViewDataBinding().apply {
+        viewDataBinding.apply {
             val fullName =
                 AppUtils.createPartFromString(edtFullName.text.toString().trim())
             val phoneNumber =
