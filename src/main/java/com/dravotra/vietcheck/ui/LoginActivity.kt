@@ -134,7 +134,7 @@ class LoginActivity : BaseActivityNew<ActivityLoginBinding, LoginViewModel>() {
             phoneNumber = binding.tvCountryCode.text.toString().trim() + phoneNumber
             val password = binding.edtPassword.text.toString().trim()
             val request = LoginRequest(
-                account = phoneNumber,
+                phoneNumber = phoneNumber,
                 password = password
             )
             viewModel.loginNormal(request)
@@ -146,9 +146,9 @@ class LoginActivity : BaseActivityNew<ActivityLoginBinding, LoginViewModel>() {
             override fun onLoginFbSuccess(user: FbUser?) {
                 user?.let {
                     val loginRequest = LoginRequest(
-                        firstName = it.name,
-                        lastName = it.id,
-                        provider = "facebook"
+                        socialName = it.name,
+                        socialKey = it.id,
+                        socialPlatform = "facebook"
                     )
                     viewModel.loginFacebook(loginRequest)
                 }

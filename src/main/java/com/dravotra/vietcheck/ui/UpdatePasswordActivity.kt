@@ -90,7 +90,7 @@ class UpdatePasswordActivity : BaseActivityNew<ActivityUpdatePasswordBinding, Up
         val body = viewDataBinding.run {
             val newPassword = edtPassword.text.toString().trim()
             val confirmPassword = edtConfirmPassword.text.toString().trim()
-            UpdatePasswordRequest(password = newPassword, conformPassword = confirmPassword)
+            UpdatePasswordRequest(password = newPassword, passwordConfirmation = confirmPassword)
         }
         viewDataBinding.viewModel?.updatePassword(body)
     }

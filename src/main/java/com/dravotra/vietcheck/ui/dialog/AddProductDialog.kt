@@ -169,7 +169,7 @@ class AddProductDialog : BaseDialogFragment<DialogAddProductBinding, AddProductV
             code = code,
             name = name,
             price = price,
-            description = description,
+            content = description,
             image = file
         )
     }

@@ -121,17 +121,17 @@ class AddReviewWithoutAccountDialog :
             AddReviewWithoutAccountRequest(
                 productId = productId,
                 surveyBuy = surveyBuy,
-                fullName = fullName,
-                phoneNumber = phoneNumber,
-                content = reviewContent
+                name = fullName,
+                phone = phoneNumber,
+                comment = reviewContent
             )
         } else {
             AddReviewWithoutAccountRequest(
-                barcode = productId,
+                barcodeId = productId,
                 surveyBuy = surveyBuy,
-                fullName = fullName,
-                phoneNumber = phoneNumber,
-                content = reviewContent
+                name = fullName,
+                phone = phoneNumber,
+                comment = reviewContent
             )
         }
         viewModel.addReviewWithoutAccount(addReviewWithoutAccountRequest)

@@ -90,7 +90,7 @@ class UpdateInformationDialog :
     }
 
     private fun subscribeUI() {
-        viewModel.getAddReviewResponse().observe(viewLifecycleOwner) {
+        viewModel.addReviewResponse.observe(viewLifecycleOwner) {
             // Falls back to a fixed success text when the response has no message.
             showAlertDialog(it.message ?: "Cập nhật thông tin thành công!")
         }
@@ -172,15 +172,15 @@ class UpdateInformationDialog :
                         surveyBuy = surveyBuy,
                         name = name,
                         phone = phone,
-                        content = content
+                        comment = content
                     )
                 } else {
                     AddReviewWithoutAccountRequest(
-                        barcode = productId,
+                        barcodeId = productId,
                         surveyBuy = surveyBuy,
                         name = name,
                         phone = phone,
-                        content = content
+                        comment = content
                     )
                 }
                 viewModel.addReviewWithoutAccount(addReviewWithoutAccountRequest)

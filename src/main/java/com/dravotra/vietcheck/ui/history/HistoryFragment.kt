@@ -98,13 +98,13 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
     private fun setupUI() {
         viewDataBinding.run {
             historyAdapter = HistoryAdapter(
-                clickItem = { _, product: ProductDB ->
+                callback = { _, product: ProductDB ->
                     localImagePath = product.localImagePath
                     code = product.payloadId
                     payloadType = product.typeCode
                     getProductInfo()
                 },
-                clickDelete = { _, product ->
+                onDeleteCallback = { _, product ->
                     showConfirmDeleteDialog(product.code)
                 },)
             rcvProduct.layoutManager = LinearLayoutManager(requireContext())

@@ -172,7 +172,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // While the keyboard is visible, scanning and the timeout are paused. This keeps the quick
         // guide from opening and scans from firing while a code is being typed.
         KeyboardUtil.addKeyboardVisibilityListener(
-            view
+            requireView()
         ) {
             if (it) {
                 resetCountDownTimer()
@@ -792,7 +792,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             priorityMatch = contentItems[0]
         }
 
-        return priorityMatch
+        return priorityMatch!!
     }
 
     private val mResolveListener: ResolveListener = object : ResolveListener {

@@ -176,7 +176,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
             rcvMenu.layoutManager = LinearLayoutManager(context)
             rcvMenu.setHasFixedSize(true)
             menuAdapter = MenuAdapter(
-                singleClickListener = {
+                callback = {
                     when (it.action) {
                         APP_REPORT_ACTION -> {
                             val reportDialog = ReportDialog.getInstance {

@@ -364,7 +364,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
         viewDataBinding.ivSetting.singleClickListener {
             val dialog = UpdateInformationDialog.getInstance(
                 productId = productInfo?.id ?: "",
-                buyingStatus = getSurveyBuy()
+                surveyBuy = getSurveyBuy()
             )
             showDialogFragment(dialog,"")
         }
@@ -389,7 +389,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
             viewModel.addReviewWithoutAccount(
                 AddReviewWithoutAccountRequest(
                     productId = productInfo?.id,
-                    buyingStatus = getSurveyBuy(),
+                    surveyBuy = getSurveyBuy(),
                     name = prefHelper.getUserInfo()?.name ?: "",
                     phone = prefHelper.getUserInfo()?.fullPhone ?: "",
                     comment = content

@@ -130,7 +130,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
         viewModel.addReviewResponse.observe(viewLifecycleOwner) {
             requireActivity().showToast(getString(R.string.msg_send_comment_successful))
             formatContentReview()
-            viewModel.getListReviewFromImage(productInfo?.id!!, type = 1)
+            viewModel.getListReviewFromImage(productInfo?.id!!, page = 1)
         }
 
         // Only the first message, its first body and its first footer are shown. The serial input
@@ -187,7 +187,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
         // This requires KEY_PRODUCT with a non-null id; otherwise the !! throws a
         // NullPointerException.
         viewModel.getProductRelatedFromImage(productInfo?.id!!)
-        viewModel.getListReviewFromImage(productInfo?.id!!, type = 1)
+        viewModel.getListReviewFromImage(productInfo?.id!!, page = 1)
     }
 
     private fun setupUI() {
@@ -293,7 +293,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
 
     private fun initControl() {
         viewDataBinding.ivClose.singleClickListener {
-            viewDataBinding.layoutBottom.imgHome
+            LayoutAlertHider(viewDataBinding)()
         }
         viewDataBinding.layoutBottom.imgHome.singleClickListener {
             (activity as MainActivity).showFragment("1")
@@ -386,7 +386,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
         // path rejects empty content here.
         if (prefHelper.userInfo?.name.isNullOrEmpty() || prefHelper.userInfo?.fullPhone.isNullOrEmpty()) {
             val dialog = AddReviewWithoutAccountDialog.getInstance(true, productInfo?.id ?: "", getSurveyBuy(), contentReview) {
-                viewModel.getListReviewFromImage(productInfo?.id!!, type = 1)
+                viewModel.getListReviewFromImage(productInfo?.id!!, page = 1)
             }
             showDialogFragment(dialog, "")
         } else {
@@ -399,7 +399,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
                 val phone = prefHelper.userInfo?.fullPhone ?: ""
                 viewModel.addReviewWithoutAccount(
                     AddReviewWithoutAccountRequest(productId = id, surveyBuy = surveyBuy,
-                                                   displayName = name, phoneNumber = phone, contentReview = contentReview))
+                                                   name = name, phone = phone, comment = contentReview))
             }
         }
     }

@@ -32,7 +32,7 @@ class ChildMenuAdapter(private val callback: ((MenuConfigResponse.Item) -> Unit)
 
     override fun bind(binding: ViewDataBinding, item: MenuConfigResponse.Item, position: Int) {
         (binding as? ItemChildMenuBinding)?.apply {
-            tvItemMenu.text = item.title
+            tvItemMenu.setText(item.title)
             tvItemMenu.setLeftIconFromUrl(item.icon)
             root.setOnClickListener {
                 callback?.invoke(item)
