@@ -6,12 +6,11 @@ import com.dravotra.vietcheck.data.remote.interceptor.HeaderInterceptor
 import com.dravotra.vietcheck.data.remote.request.ProductInfoRequest
 import com.dravotra.vietcheck.di.builder.NetworkModule
 import com.dravotra.vietcheck.model.exception.AlertException
-import com.dravotra.vietcheck.stub.server.StubServer
+import com.dravotra.vietcheck.StubServerRule
 import com.dravotra.vietcheck.util.GPSTracker
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,18 +20,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ServerLookupTest {
 
-    private val server = StubServer.start(0)
-
-    @Before
-    fun pointAppAtServer() {
-        System.setProperty(NetworkModule.SERVER_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(NetworkModule.SERVER_URL_PROPERTY)
-        server.stop(0)
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     @Test
     fun barcodeLookupAnswersFromTheStoreOrCodeNotFound() {
