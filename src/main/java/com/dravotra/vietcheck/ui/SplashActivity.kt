@@ -1,7 +1,11 @@
 package com.dravotra.vietcheck.ui
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseActivity
@@ -22,7 +26,8 @@ import timber.log.Timber
 /**
  * The start: on the first run it opens the language choice, which comes back here. Otherwise it
  * applies the chosen language, loads the scan config, the start ad and the update config into the
- * app info that Home reads, registers the device for notifications and opens MainActivity.
+ * app info that Home reads, registers the device for notifications and opens MainActivity. It
+ * asks for the camera first, granted or not, since Home scans only with it granted earlier.
  */
 class SplashActivity : BaseActivity() {
 
@@ -43,6 +48,20 @@ class SplashActivity : BaseActivity() {
             return
         }
         applyLanguage(prefHelper.languageCode ?: "vi")
+        // Home builds the camera only if this was granted before, and never asks itself.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            loadAppInfo()
+        } else {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CAMERA) loadAppInfo()
+    }
+
+    private fun loadAppInfo() {
         disposables.add(
             Single.zip(
                 userRepository.getHomeConfig(),
@@ -82,6 +101,10 @@ class SplashActivity : BaseActivity() {
             userRepository.registerDevice(request).compose(RxUtils.applySingleScheduler())
                 .subscribe({}, { Timber.e(it) })
         )
+    }
+
+    companion object {
+        private const val REQUEST_CAMERA = 1
     }
 
     override fun onDestroy() {
