@@ -64,6 +64,7 @@ class AddReviewWithoutAccountDialog :
                 edtFullName.setText(it.name)
                 edtPhoneNumber.setText(it.fullPhone)
             }
+            edtContent.setText(content)
         }
     }
 
