@@ -165,7 +165,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
         listProductRelatedAdapter = ListProductRelatedAdapter { gotoWebViewActivity(it, 1) }
         viewDataBinding.rcvProductRelated.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        ViewCompat.setNestedScrollingEnabled(viewDataBinding.rcvEvent, false)
+        ViewCompat.setNestedScrollingEnabled(viewDataBinding.rcvProductRelated, false)
         viewDataBinding.rcvProductRelated.adapter = listProductRelatedAdapter
 
         bannerViewPagerAdapter = BannerViewPagerAdapter { gotoWebViewActivity(it, 3) }
