@@ -47,6 +47,7 @@ import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeSplash
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeUpdateAppDialogFragment;
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeUpdateInformationDialogFragment;
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeUpdateLanguageDialogFragment;
+import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeNotificationDialogFragment;
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeUpdateProfileActivity;
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeVerifyPhoneNumberActivity;
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeViewAllReviewActivity;
@@ -103,6 +104,7 @@ import com.dravotra.vietcheck.ui.dialog.UpdateInformationDialog;
 import com.dravotra.vietcheck.ui.dialog.UpdateInformationViewModel;
 import com.dravotra.vietcheck.ui.dialog.UpdateInformationViewModel_Factory;
 import com.dravotra.vietcheck.ui.dialog.UpdateLanguageDialog;
+import com.dravotra.vietcheck.ui.dialog.NotificationDialog;
 import com.dravotra.vietcheck.ui.history.HistoryFragment;
 import com.dravotra.vietcheck.ui.history.HistoryViewModel;
 import com.dravotra.vietcheck.ui.history.HistoryViewModel_Factory;
@@ -226,6 +228,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<FragmentBuildersModule_ContributeQuickGuideDialogFragment.QuickGuideDialogSubcomponent.Factory> quickGuideDialogSubcomponentFactoryProvider;
 
   private Provider<FragmentBuildersModule_ContributeUpdateLanguageDialogFragment.UpdateLanguageDialogSubcomponent.Factory> updateLanguageDialogSubcomponentFactoryProvider;
+  private Provider<FragmentBuildersModule_ContributeNotificationDialogFragment.NotificationDialogSubcomponent.Factory> notificationDialogSubcomponentFactoryProvider;
 
   private Provider<FragmentBuildersModule_ContributeUpdateAppDialogFragment.UpdateAppDialogSubcomponent.Factory> updateAppDialogSubcomponentFactoryProvider;
 
@@ -319,7 +322,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The (Provider) casts are unchecked. They are sound only because each value provider really
     // returns the subcomponent factory for its key class. Pairing a key with the wrong provider
     // compiles, but it fails with ClassCastException when that class is injected.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ViewImageActivity.class, (Provider) viewImageActivitySubcomponentFactoryProvider).put(SettingLanguageActivity.class, (Provider) settingLanguageActivitySubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(HistoryFragment.class, (Provider) historyFragmentSubcomponentFactoryProvider).put(NotificationFragment.class, (Provider) notificationFragmentSubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentFactoryProvider).put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider).put(ProductDetailFragment.class, (Provider) productDetailFragmentSubcomponentFactoryProvider).put(ProductDetailFromImageFragment.class, (Provider) productDetailFromImageFragmentSubcomponentFactoryProvider).put(StatisticalContainerFragment.class, (Provider) statisticalContainerFragmentSubcomponentFactoryProvider).put(AntiFakeScanFragment.class, (Provider) antiFakeScanFragmentSubcomponentFactoryProvider).put(BarcodeScanFragment.class, (Provider) barcodeScanFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider).put(VerifyPhoneNumberActivity.class, (Provider) verifyPhoneNumberActivitySubcomponentFactoryProvider).put(UpdatePasswordActivity.class, (Provider) updatePasswordActivitySubcomponentFactoryProvider).put(HtmlWebviewActivity.class, (Provider) htmlWebviewActivitySubcomponentFactoryProvider).put(ReportDialog.class, (Provider) reportDialogSubcomponentFactoryProvider).put(AddProductDialog.class, (Provider) addProductDialogSubcomponentFactoryProvider).put(AddReviewWithoutAccountDialog.class, (Provider) addReviewWithoutAccountDialogSubcomponentFactoryProvider).put(UpdateInformationDialog.class, (Provider) updateInformationDialogSubcomponentFactoryProvider).put(QuickGuideDialog.class, (Provider) quickGuideDialogSubcomponentFactoryProvider).put(UpdateLanguageDialog.class, (Provider) updateLanguageDialogSubcomponentFactoryProvider).put(UpdateAppDialog.class, (Provider) updateAppDialogSubcomponentFactoryProvider).put(ViewAllReviewActivity.class, (Provider) viewAllReviewActivitySubcomponentFactoryProvider).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(UploadImageService.class, (Provider) uploadImageServiceSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ViewImageActivity.class, (Provider) viewImageActivitySubcomponentFactoryProvider).put(SettingLanguageActivity.class, (Provider) settingLanguageActivitySubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(HistoryFragment.class, (Provider) historyFragmentSubcomponentFactoryProvider).put(NotificationFragment.class, (Provider) notificationFragmentSubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentFactoryProvider).put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider).put(ProductDetailFragment.class, (Provider) productDetailFragmentSubcomponentFactoryProvider).put(ProductDetailFromImageFragment.class, (Provider) productDetailFromImageFragmentSubcomponentFactoryProvider).put(StatisticalContainerFragment.class, (Provider) statisticalContainerFragmentSubcomponentFactoryProvider).put(AntiFakeScanFragment.class, (Provider) antiFakeScanFragmentSubcomponentFactoryProvider).put(BarcodeScanFragment.class, (Provider) barcodeScanFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider).put(VerifyPhoneNumberActivity.class, (Provider) verifyPhoneNumberActivitySubcomponentFactoryProvider).put(UpdatePasswordActivity.class, (Provider) updatePasswordActivitySubcomponentFactoryProvider).put(HtmlWebviewActivity.class, (Provider) htmlWebviewActivitySubcomponentFactoryProvider).put(ReportDialog.class, (Provider) reportDialogSubcomponentFactoryProvider).put(AddProductDialog.class, (Provider) addProductDialogSubcomponentFactoryProvider).put(AddReviewWithoutAccountDialog.class, (Provider) addReviewWithoutAccountDialogSubcomponentFactoryProvider).put(UpdateInformationDialog.class, (Provider) updateInformationDialogSubcomponentFactoryProvider).put(QuickGuideDialog.class, (Provider) quickGuideDialogSubcomponentFactoryProvider).put(UpdateLanguageDialog.class, (Provider) updateLanguageDialogSubcomponentFactoryProvider).put(NotificationDialog.class, (Provider) notificationDialogSubcomponentFactoryProvider).put(UpdateAppDialog.class, (Provider) updateAppDialogSubcomponentFactoryProvider).put(ViewAllReviewActivity.class, (Provider) viewAllReviewActivitySubcomponentFactoryProvider).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(UploadImageService.class, (Provider) uploadImageServiceSubcomponentFactoryProvider).build();
   }
 
   // Builds a new map and a new DispatchingAndroidInjector on every call. Each injected object
@@ -523,6 +526,13 @@ public final class DaggerAppComponent implements AppComponent {
       public FragmentBuildersModule_ContributeUpdateLanguageDialogFragment.UpdateLanguageDialogSubcomponent.Factory get(
           ) {
         return new UpdateLanguageDialogSubcomponentFactory();
+      }
+    };
+    this.notificationDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNotificationDialogFragment.NotificationDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeNotificationDialogFragment.NotificationDialogSubcomponent.Factory get(
+          ) {
+        return new NotificationDialogSubcomponentFactory();
       }
     };
     this.updateAppDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeUpdateAppDialogFragment.UpdateAppDialogSubcomponent.Factory>() {
@@ -1356,6 +1366,31 @@ public final class DaggerAppComponent implements AppComponent {
      * but no view model factory, so they cannot obtain view models from this graph.
      */
     private UpdateLanguageDialog injectUpdateLanguageDialog(UpdateLanguageDialog instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BaseDialogFragmentSimple_MembersInjector.injectPrefHelper(instance, providePrefHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private final class NotificationDialogSubcomponentFactory implements FragmentBuildersModule_ContributeNotificationDialogFragment.NotificationDialogSubcomponent.Factory {
+    @Override
+    public FragmentBuildersModule_ContributeNotificationDialogFragment.NotificationDialogSubcomponent create(
+        NotificationDialog arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationDialogSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class NotificationDialogSubcomponentImpl implements FragmentBuildersModule_ContributeNotificationDialogFragment.NotificationDialogSubcomponent {
+    private NotificationDialogSubcomponentImpl(NotificationDialog arg0) {
+    }
+
+    @Override
+    public void inject(NotificationDialog arg0) {
+      injectNotificationDialog(arg0);
+    }
+
+    private NotificationDialog injectNotificationDialog(NotificationDialog instance) {
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseDialogFragmentSimple_MembersInjector.injectPrefHelper(instance, providePrefHelperProvider.get());
       return instance;

@@ -1007,6 +1007,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             mResolver!!.release()
             mResolver = null
         }
+        // The badge receiver writes to this view, so it goes with it (onActivityCreated registers a new one).
+        broadReceiver?.let { requireContext().unregisterReceiver(it) }
 
         super.onDestroyView()
     }

@@ -77,6 +77,6 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
             )
             adapter.notifyItemChanged(position)
         }
-        showDialogFragment(NotificationDialog.getInstance(notification.title, notification.body, null) {}, "")
+        showDialogFragment(NotificationDialog.getInstance(notification.title, notification.body, "") {}, "")
     }
 }
