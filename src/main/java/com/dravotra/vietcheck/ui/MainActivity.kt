@@ -8,10 +8,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseActivity
 import com.dravotra.vietcheck.extension.showDialog
+import com.dravotra.vietcheck.extension.showDialogFragment
 import com.dravotra.vietcheck.extension.showDialogResult
+import com.dravotra.vietcheck.ui.dialog.NotificationDialog
 import com.dravotra.vietcheck.ui.history.HistoryFragment
 import com.dravotra.vietcheck.ui.home.HomeFragment
 import com.dravotra.vietcheck.ui.home.bottomsheet.NotificationFragment
@@ -47,6 +50,11 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         showFragment(FRAGMENT_HOME)
+        // A tapped push notification (MyFirebaseMessagingService) opens here with its title, text and link.
+        intent.getStringExtra(Constants.NOTIFICATION_TITLE)?.let { title ->
+            showDialogFragment(NotificationDialog.getInstance(title, intent.getStringExtra(Constants.NOTIFICATION_MESSAGE),
+                intent.getStringExtra(Constants.NOTIFICATION_URL_MOBILE) ?: "") { if (it.isNotEmpty()) gotoWebViewActivity(it, 4, title) }, "")
+        }
     }
 
     /**

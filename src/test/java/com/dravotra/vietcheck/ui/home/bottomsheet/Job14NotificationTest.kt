@@ -2,6 +2,7 @@ package com.dravotra.vietcheck.ui.home.bottomsheet
 
 import android.app.NotificationManager
 import android.content.Context
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.GlobalValues
 import com.dravotra.vietcheck.StubServerRule
 import com.dravotra.vietcheck.appApi
@@ -54,7 +55,7 @@ class Job14NotificationTest {
     }
 
     @Test
-    fun aPushMessageRaisesTheCountAndHomesBadge() {
+    fun aPushMessageRaisesTheCountAndHomesBadgeAndOpensItsDialog() {
         val activity = homeWithBadge()
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("app").addData("title", "Sale").addData("message", "Tea").build())
@@ -63,6 +64,13 @@ class Job14NotificationTest {
         val home = activity.supportFragmentManager.findFragmentByTag("1") as HomeFragment
         assertEquals("3", home.viewDataBinding.tvUnreadCount.text.toString())
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertEquals("Sale", shadowOf(manager).allNotifications.single().extras.getString("android.title"))
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("Sale", posted.extras.getString("android.title"))
+
+        // Tapping it opens MainActivity, which shows the message in NotificationDialog.
+        val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val dialog = opened.supportFragmentManager.fragments.filterIsInstance<NotificationDialog>().single()
+        assertEquals("Tea", dialog.arguments!!.getString(Constants.NOTIFICATION_MESSAGE))
     }
 }
