@@ -23,7 +23,7 @@ object ImageUtils {
     fun takePicture(activity: Activity, requestCode: Int): String? {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (intent.resolveActivity(activity.packageManager) == null) return null
-        val file = File.createTempFile("IMG_${System.currentTimeMillis()}_", ".jpg", activity.getExternalFilesDir(null) ?: activity.filesDir)
+        val file = File.createTempFile("IMG_${System.currentTimeMillis()}_", ".jpg", activity.filesDir)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, fileProviderAuthority(activity), file))
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         activity.startActivityForResult(intent, requestCode)

@@ -54,10 +54,10 @@ class UpdateAppDialog : BaseDialogFragmentSimple<LayoutDialogUpdateAppBinding>()
                 }
             }
 
-            // The buttons only invoke callbacks and never dismiss the dialog themselves. The
-            // caller must do that.
+            // Skip closes the dialog; update-now only calls back (the caller leaves the app).
             tvSkip.singleClickListener {
                 skipCallback?.invoke()
+                dismiss()
             }
 
             tvUpdateNow.singleClickListener {

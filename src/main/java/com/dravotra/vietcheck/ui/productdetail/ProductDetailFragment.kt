@@ -457,6 +457,8 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
 
     private fun detectKeyboardShowUp(v: View) {
         v.viewTreeObserver.addOnGlobalLayoutListener {
+            // The window keeps the listener after this page is left; then there is nothing to do.
+            if (view == null) return@addOnGlobalLayoutListener
             val r = Rect()
             // r.bottom is the lowest visible pixel of the window, so anything below it is treated
             // as keyboard. For example, with a 2000 px screen and r.bottom at 1400, keypadHeight

@@ -438,6 +438,8 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
     private fun detectKeyboardShowUp(v: View) {
         // This runs on every layout pass of the fragment view, so the work inside must stay cheap.
         v.viewTreeObserver.addOnGlobalLayoutListener {
+            // The window keeps the listener after this page is left; then there is nothing to do.
+            if (view == null) return@addOnGlobalLayoutListener
             val r = Rect()
             v.getWindowVisibleDisplayFrame(r)
             val screenHeight: Int = v.rootView.height
