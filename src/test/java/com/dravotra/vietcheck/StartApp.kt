@@ -5,12 +5,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import java.io.File
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The start command (README "Start"): runs the app from the manifest's launcher activity against
@@ -32,6 +34,7 @@ class StartApp {
         // A fresh app is on its first run: splash, language choice, splash again, Home.
         val splash = save(Job8App.launch())
         val language = save(Job8App.next(splash))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // a fresh clock is inside the click debounce
         language.findViewById<View>(R.id.btnDone).performClick()
         save(Job8App.next(save(Job8App.next(language))))
     }
