@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase:firebase-auth (phone sign-in), not served on Maven Central. No SMS
-// service stands behind it: no code is ever sent, so no credential verifies and nobody is signed in.
+// service stands behind it: each code "sent" is written to the device log (tag FirebaseAuth), and
+// sign-in verifies the code against the one issued for that verification id.
 package com.google.firebase.auth;
 
 /** A verification id together with the SMS code typed for it. */

@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase:firebase-auth (phone sign-in), not served on Maven Central. No SMS
-// service stands behind it: no code is ever sent, so no credential verifies and nobody is signed in.
+// service stands behind it: each code "sent" is written to the device log (tag FirebaseAuth), and
+// sign-in verifies the code against the one issued for that verification id.
 package com.google.firebase.auth;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ public final class PhoneAuthOptions {
         return new Builder();
     }
 
-    /** Timeout and activity only matter while an SMS is awaited, which never happens here. */
+    /** Timeout and activity only matter while an SMS is auto-retrieved, which never happens here. */
     public static final class Builder {
         private String phoneNumber;
         private PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;

@@ -1,9 +1,16 @@
 // Stand-in for com.google.firebase:firebase-auth (phone sign-in), not served on Maven Central. No SMS
-// service stands behind it: no code is ever sent, so no credential verifies and nobody is signed in.
+// service stands behind it: each code "sent" is written to the device log (tag FirebaseAuth), and
+// sign-in verifies the code against the one issued for that verification id.
 package com.google.firebase.auth;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
+import java.security.SecureRandom;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.firebase.FirebaseException;
 
@@ -13,11 +20,17 @@ public class PhoneAuthProvider {
     private PhoneAuthProvider() {
     }
 
-    /** Tells the callbacks, on the main thread, that the number cannot be verified: no SMS is sent. */
+    /** Verification ids issued so far, each with the code sent for it. */
+    static final Map<String, String> ISSUED = new ConcurrentHashMap<>();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** Issues a six-digit code for the number, "sends" it (to the log) and tells the callbacks its id. */
     public static void verifyPhoneNumber(PhoneAuthOptions options) {
-        FirebaseException failure = new FirebaseException(
-                "Phone verification is not available: no code can be sent to " + options.phoneNumber);
-        MAIN.post(() -> options.callbacks.onVerificationFailed(failure));
+        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
+        String verificationId = UUID.randomUUID().toString();
+        ISSUED.put(verificationId, code);
+        Log.i("FirebaseAuth", "SMS to " + options.phoneNumber + ": " + code);
+        MAIN.post(() -> options.callbacks.onCodeSent(verificationId, new ForceResendingToken()));
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
@@ -34,7 +47,7 @@ public class PhoneAuthProvider {
         }
     }
 
-    /** Would let a code be sent again; no code is ever sent, so none is made. */
+    /** Would let a code be sent again; nothing reads it. */
     public static final class ForceResendingToken {
         private ForceResendingToken() {
         }

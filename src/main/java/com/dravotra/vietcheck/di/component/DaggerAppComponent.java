@@ -44,6 +44,7 @@ import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeQuickG
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeReportDialogFragment;
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeSettingLanguageActivity;
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeSplashActivity;
+import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeDownloadFileDialogFragment;
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeUpdateAppDialogFragment;
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeUpdateInformationDialogFragment;
 import com.dravotra.vietcheck.di.builder.FragmentBuildersModule_ContributeUpdateLanguageDialogFragment;
@@ -98,6 +99,7 @@ import com.dravotra.vietcheck.ui.dialog.QuickGuideViewModel_Factory;
 import com.dravotra.vietcheck.ui.dialog.ReportDialog;
 import com.dravotra.vietcheck.ui.dialog.ReportDialogViewModel;
 import com.dravotra.vietcheck.ui.dialog.ReportDialogViewModel_Factory;
+import com.dravotra.vietcheck.ui.dialog.DownloadFileDialog;
 import com.dravotra.vietcheck.ui.dialog.UpdateAppDialog;
 import com.dravotra.vietcheck.ui.dialog.UpdateInformationDialog;
 import com.dravotra.vietcheck.ui.dialog.UpdateInformationViewModel;
@@ -228,6 +230,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<FragmentBuildersModule_ContributeUpdateLanguageDialogFragment.UpdateLanguageDialogSubcomponent.Factory> updateLanguageDialogSubcomponentFactoryProvider;
 
   private Provider<FragmentBuildersModule_ContributeUpdateAppDialogFragment.UpdateAppDialogSubcomponent.Factory> updateAppDialogSubcomponentFactoryProvider;
+  private Provider<FragmentBuildersModule_ContributeDownloadFileDialogFragment.DownloadFileDialogSubcomponent.Factory> downloadFileDialogSubcomponentFactoryProvider;
 
   private Provider<FragmentBuildersModule_ContributeViewAllReviewActivity.ViewAllReviewActivitySubcomponent.Factory> viewAllReviewActivitySubcomponentFactoryProvider;
 
@@ -319,7 +322,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The (Provider) casts are unchecked. They are sound only because each value provider really
     // returns the subcomponent factory for its key class. Pairing a key with the wrong provider
     // compiles, but it fails with ClassCastException when that class is injected.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ViewImageActivity.class, (Provider) viewImageActivitySubcomponentFactoryProvider).put(SettingLanguageActivity.class, (Provider) settingLanguageActivitySubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(HistoryFragment.class, (Provider) historyFragmentSubcomponentFactoryProvider).put(NotificationFragment.class, (Provider) notificationFragmentSubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentFactoryProvider).put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider).put(ProductDetailFragment.class, (Provider) productDetailFragmentSubcomponentFactoryProvider).put(ProductDetailFromImageFragment.class, (Provider) productDetailFromImageFragmentSubcomponentFactoryProvider).put(StatisticalContainerFragment.class, (Provider) statisticalContainerFragmentSubcomponentFactoryProvider).put(AntiFakeScanFragment.class, (Provider) antiFakeScanFragmentSubcomponentFactoryProvider).put(BarcodeScanFragment.class, (Provider) barcodeScanFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider).put(VerifyPhoneNumberActivity.class, (Provider) verifyPhoneNumberActivitySubcomponentFactoryProvider).put(UpdatePasswordActivity.class, (Provider) updatePasswordActivitySubcomponentFactoryProvider).put(HtmlWebviewActivity.class, (Provider) htmlWebviewActivitySubcomponentFactoryProvider).put(ReportDialog.class, (Provider) reportDialogSubcomponentFactoryProvider).put(AddProductDialog.class, (Provider) addProductDialogSubcomponentFactoryProvider).put(AddReviewWithoutAccountDialog.class, (Provider) addReviewWithoutAccountDialogSubcomponentFactoryProvider).put(UpdateInformationDialog.class, (Provider) updateInformationDialogSubcomponentFactoryProvider).put(QuickGuideDialog.class, (Provider) quickGuideDialogSubcomponentFactoryProvider).put(UpdateLanguageDialog.class, (Provider) updateLanguageDialogSubcomponentFactoryProvider).put(UpdateAppDialog.class, (Provider) updateAppDialogSubcomponentFactoryProvider).put(ViewAllReviewActivity.class, (Provider) viewAllReviewActivitySubcomponentFactoryProvider).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(UploadImageService.class, (Provider) uploadImageServiceSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(ViewImageActivity.class, (Provider) viewImageActivitySubcomponentFactoryProvider).put(SettingLanguageActivity.class, (Provider) settingLanguageActivitySubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(HistoryFragment.class, (Provider) historyFragmentSubcomponentFactoryProvider).put(NotificationFragment.class, (Provider) notificationFragmentSubcomponentFactoryProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentFactoryProvider).put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider).put(ProductDetailFragment.class, (Provider) productDetailFragmentSubcomponentFactoryProvider).put(ProductDetailFromImageFragment.class, (Provider) productDetailFromImageFragmentSubcomponentFactoryProvider).put(StatisticalContainerFragment.class, (Provider) statisticalContainerFragmentSubcomponentFactoryProvider).put(AntiFakeScanFragment.class, (Provider) antiFakeScanFragmentSubcomponentFactoryProvider).put(BarcodeScanFragment.class, (Provider) barcodeScanFragmentSubcomponentFactoryProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider).put(VerifyPhoneNumberActivity.class, (Provider) verifyPhoneNumberActivitySubcomponentFactoryProvider).put(UpdatePasswordActivity.class, (Provider) updatePasswordActivitySubcomponentFactoryProvider).put(HtmlWebviewActivity.class, (Provider) htmlWebviewActivitySubcomponentFactoryProvider).put(ReportDialog.class, (Provider) reportDialogSubcomponentFactoryProvider).put(AddProductDialog.class, (Provider) addProductDialogSubcomponentFactoryProvider).put(AddReviewWithoutAccountDialog.class, (Provider) addReviewWithoutAccountDialogSubcomponentFactoryProvider).put(UpdateInformationDialog.class, (Provider) updateInformationDialogSubcomponentFactoryProvider).put(QuickGuideDialog.class, (Provider) quickGuideDialogSubcomponentFactoryProvider).put(UpdateLanguageDialog.class, (Provider) updateLanguageDialogSubcomponentFactoryProvider).put(UpdateAppDialog.class, (Provider) updateAppDialogSubcomponentFactoryProvider).put(DownloadFileDialog.class, (Provider) downloadFileDialogSubcomponentFactoryProvider).put(ViewAllReviewActivity.class, (Provider) viewAllReviewActivitySubcomponentFactoryProvider).put(MyFirebaseMessagingService.class, (Provider) myFirebaseMessagingServiceSubcomponentFactoryProvider).put(UploadImageService.class, (Provider) uploadImageServiceSubcomponentFactoryProvider).build();
   }
 
   // Builds a new map and a new DispatchingAndroidInjector on every call. Each injected object
@@ -530,6 +533,13 @@ public final class DaggerAppComponent implements AppComponent {
       public FragmentBuildersModule_ContributeUpdateAppDialogFragment.UpdateAppDialogSubcomponent.Factory get(
           ) {
         return new UpdateAppDialogSubcomponentFactory();
+      }
+    };
+    this.downloadFileDialogSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDownloadFileDialogFragment.DownloadFileDialogSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeDownloadFileDialogFragment.DownloadFileDialogSubcomponent.Factory get(
+          ) {
+        return new DownloadFileDialogSubcomponentFactory();
       }
     };
     this.viewAllReviewActivitySubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeViewAllReviewActivity.ViewAllReviewActivitySubcomponent.Factory>() {
@@ -1381,6 +1391,31 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private UpdateAppDialog injectUpdateAppDialog(UpdateAppDialog instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BaseDialogFragmentSimple_MembersInjector.injectPrefHelper(instance, providePrefHelperProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DownloadFileDialogSubcomponentFactory implements FragmentBuildersModule_ContributeDownloadFileDialogFragment.DownloadFileDialogSubcomponent.Factory {
+    @Override
+    public FragmentBuildersModule_ContributeDownloadFileDialogFragment.DownloadFileDialogSubcomponent create(
+        DownloadFileDialog arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DownloadFileDialogSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class DownloadFileDialogSubcomponentImpl implements FragmentBuildersModule_ContributeDownloadFileDialogFragment.DownloadFileDialogSubcomponent {
+    private DownloadFileDialogSubcomponentImpl(DownloadFileDialog arg0) {
+    }
+
+    @Override
+    public void inject(DownloadFileDialog arg0) {
+      injectDownloadFileDialog(arg0);
+    }
+
+    private DownloadFileDialog injectDownloadFileDialog(DownloadFileDialog instance) {
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseDialogFragmentSimple_MembersInjector.injectPrefHelper(instance, providePrefHelperProvider.get());
       return instance;

@@ -127,7 +127,7 @@ class HomeViewModel @Inject constructor(
      * The success result is discarded; only failures are surfaced. Does not pass loading either.
      */
     fun uploadImage(logKey: RequestBody?, logType: RequestBody?, image: MultipartBody.Part) {
-        userRepository.uploadImage(logKey, logType, image)
+        userRepository.uploadImage(logType, logKey, image)
             .compose(RxUtils.applySingleScheduler())
             .subscribe({
             }, {

@@ -1,0 +1,108 @@
+package com.dravotra.vietcheck.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.Signature
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.androidbuffer.kotlinfilepicker.KotConstants
+import com.androidbuffer.kotlinfilepicker.KotResult
+import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.StubServerRule
+import com.dravotra.vietcheck.customview.textview.MyCustomEditText
+import com.dravotra.vietcheck.data.local.pref.AppPrefs
+import com.dravotra.vietcheck.ui.LoginActivity
+import com.dravotra.vietcheck.ui.MainActivity
+import com.dravotra.vietcheck.ui.VerifyPhoneNumberActivity
+import com.dravotra.vietcheck.ui.profile.ProfileFragment
+import com.google.gson.Gson
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** Issue 16: login, phone login, profile update, avatar, logout. */
+@RunWith(RobolectricTestRunner::class)
+class Job16Test {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    @Before
+    fun signedApp() {
+        // An installed app is signed; LoginActivity logs its key hash.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
+    }
+
+    /** From the menu header (logged out) to the login screen, with phone and password typed. */
+    private fun login(menu: MainActivity, password: String): LoginActivity {
+        menu.findViewById<View>(R.id.layout_user_info).clickRow()
+        val intent = shadowOf(menu).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, intent.component!!.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        login.findViewById<EditText>(R.id.edt_phone_number).setText("0912345678")
+        login.findViewById<EditText>(R.id.edt_password).setText(password)
+        login.findViewById<View>(R.id.btn_login).clickRow()
+        return login
+    }
+
+    @Test
+    fun loginShowsTheUserOrTheServersMessage() {
+        val menu = openMainScreen("6")
+        val wrong = login(menu, "sai-mat-khau")
+        waitUntil { latestDialog().findText("Số điện thoại hoặc mật khẩu không đúng") != null }
+        wrong.finish()
+
+        val right = login(menu, "matkhau123")
+        waitUntil { right.isFinishing }
+        waitUntil { menu.window.decorView.findText("Nguyễn Văn An") != null }
+    }
+
+    @Test
+    fun phonePathLogsInAfterTheCode() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.layout_phone_number).clickRow()
+        val verify = Robolectric.buildActivity(VerifyPhoneNumberActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        verify.findViewById<EditText>(R.id.edt_phone_number).setText("0912345678")
+        verify.findViewById<View>(R.id.btn_send_verification_code).clickRow()
+        val sms = ShadowLog.getLogsForTag("FirebaseAuth").single { it.msg.startsWith("SMS to +84912345678") }.msg
+        verify.findViewById<EditText>(R.id.edt_verify_code).setText(sms.takeLast(6))
+        verify.findViewById<View>(R.id.btn_verify_code).clickRow()
+        waitUntil { verify.isFinishing }
+        assertEquals("Nguyễn Văn An", prefs().getUserInfo()!!.name)
+        assertTrue(prefs().isLogin())
+    }
+
+    @Test
+    fun profileUpdateAndAvatarReachTheServer() {
+        val main = openMainScreen("6")
+        val login = login(main, "matkhau123")
+        waitUntil { login.isFinishing }
+        main.showFragment("8")
+        waitUntil { main.findViewById<MyCustomEditText>(R.id.edt_full_name)?.text == "Nguyễn Văn An" }
+        main.findViewById<MyCustomEditText>(R.id.edt_full_name).setText("An Nguyễn")
+        main.findViewById<View>(R.id.btn_update_profile).clickRow()
+        waitUntil { main.findViewById<TextView>(R.id.tv_name).text.toString() == "An Nguyễn" }
+
+        val image = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        main.findViewById<View>(R.id.iv_avatar).clickRow()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        val picked = Intent().putParcelableArrayListExtra(KotConstants.EXTRA_FILE_RESULTS, arrayListOf(KotResult(Uri.fromFile(image))))
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, picked)
+        val profile = main.supportFragmentManager.findFragmentByTag("8") as ProfileFragment
+        waitUntil { profile.viewModel.profileResponse.value?.result?.avatar?.contains("/files/") == true }
+    }
+
+    private fun prefs() = AppPrefs(RuntimeEnvironment.getApplication(), Gson())
+}
