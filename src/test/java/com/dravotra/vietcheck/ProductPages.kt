@@ -12,7 +12,6 @@ import com.dravotra.vietcheck.ui.MainActivity
 import com.dravotra.vietcheck.ui.home.HomeFragment
 import com.dravotra.vietcheck.util.GPSTracker
 import com.google.gson.Gson
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -50,12 +49,5 @@ object ProductPages {
     }
 
     /** Runs the main looper until the io-thread calls have answered (at most 5 s). */
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
+    fun waitUntil(condition: () -> Boolean) = com.dravotra.vietcheck.waitUntil(condition)
 }

@@ -41,9 +41,13 @@ class Job10ProductDetailFromImageTest {
         val binding = fragment.viewDataBinding
         binding.edtSerial.setText("MC9999")
         ProductPages.tap(binding.ivSearch)
-        ProductPages.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("Số serial không đúng với sản phẩm này, có thể là hàng giả",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_description).text.toString())
+        // Home's popup notification may show a dialog of the same layout first: find ours by its text.
+        val message = "Số serial không đúng với sản phẩm này, có thể là hàng giả"
+        ProductPages.waitUntil {
+            ShadowDialog.getShownDialogs().any {
+                it.isShowing && it.findViewById<TextView>(R.id.tv_description)?.text?.toString() == message
+            }
+        }
         assertEquals(View.VISIBLE, binding.layoutSerial.visibility)
 
         binding.edtSerial.setText("MC0001")
