@@ -6,21 +6,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.dravotra.vietcheck.ui.MainActivity
-import org.junit.Assert.assertTrue
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Runs the main looper until the condition holds (the HTTP calls answer on io threads). */
-fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (!condition() && System.currentTimeMillis() < end) {
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(20)
-    }
-    assertTrue("condition not met in 5 s", condition())
-}
+fun waitUntil(condition: () -> Boolean) = com.dravotra.vietcheck.waitUntil(condition)
 
 /** MainActivity as launched after the splash, switched to the screen of the given key. */
 fun openMainScreen(key: String): MainActivity {
