@@ -15,7 +15,6 @@ import com.dravotra.vietcheck.customview.CustomAlertDialog
 import com.dravotra.vietcheck.data.local.roomdatabase.AppDatabase
 import androidx.fragment.app.FragmentActivity
 import com.dravotra.vietcheck.ui.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -36,7 +35,7 @@ object Job11Support {
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
         shadowOf(app.packageManager).addIntentFilterForActivity(camera,
             IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return launch(MainActivity::class.java).also { idle() }
     }
 
     /** Runs the main looper until [done] holds; server calls answer on io threads. */

@@ -3,7 +3,6 @@ package com.dravotra.vietcheck
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -25,9 +24,7 @@ object Job8App {
 
     /** Creates and resumes the activity; a user who allows answers its permission request. */
     private fun start(intent: Intent): Activity {
-        val activity = Robolectric.buildActivity(
-            Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
-        ).setup().get()
+        val activity = launch(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
         shadowOf(activity).lastRequestedPermission?.let { request ->
             shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
             val granted = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }

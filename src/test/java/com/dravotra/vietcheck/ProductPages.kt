@@ -12,7 +12,6 @@ import com.dravotra.vietcheck.ui.MainActivity
 import com.dravotra.vietcheck.ui.home.HomeFragment
 import com.dravotra.vietcheck.util.GPSTracker
 import com.google.gson.Gson
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -31,7 +30,7 @@ object ProductPages {
 
     /** MainActivity.showFragment(key) with the bundle of HomeFragment's productInfoResponse observer. */
     fun open(key: String, result: ProductInfoResponse.Result?, typeCode: String? = null): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch(MainActivity::class.java)
         val bundle = Bundle()
         bundle.putParcelable(HomeFragment.KEY_PRODUCT, result)
         bundle.putBoolean(HomeFragment.NEED_UPDATE, false)

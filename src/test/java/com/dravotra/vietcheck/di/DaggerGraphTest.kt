@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import com.dravotra.vietcheck.launch
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -33,9 +33,9 @@ class DaggerGraphTest {
         assertTrue(RuntimeEnvironment.getApplication() is MainApplication)
 
         // BaseActivity with its own injected field, and BaseActivityNew with factory and view model.
-        val plain = Robolectric.buildActivity(SettingLanguageActivity::class.java).setup().get()
+        val plain = launch(SettingLanguageActivity::class.java)
         assertNotNull(plain.prefHelper)
-        val withModel = Robolectric.buildActivity(UpdatePasswordActivity::class.java).setup().get()
+        val withModel = launch(UpdatePasswordActivity::class.java)
         assertTrue(withModel.viewModel is UpdatePasswordViewModel)
         assertSame(plain.prefHelper, withModel.prefHelper)
 

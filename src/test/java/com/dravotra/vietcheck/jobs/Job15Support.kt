@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.dravotra.vietcheck.ui.MainActivity
 import java.util.concurrent.TimeUnit
-import org.robolectric.Robolectric
+import com.dravotra.vietcheck.launch
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -16,7 +16,7 @@ fun waitUntil(condition: () -> Boolean) = com.dravotra.vietcheck.waitUntil(condi
 
 /** MainActivity as launched after the splash, switched to the screen of the given key. */
 fun openMainScreen(key: String): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = launch(MainActivity::class.java)
     activity.showFragment(key)
     ShadowLooper.idleMainLooper()
     return activity

@@ -25,7 +25,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import com.dravotra.vietcheck.launch
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,7 +50,7 @@ class Job16Test {
         menu.findViewById<View>(R.id.layout_user_info).clickRow()
         val intent = shadowOf(menu).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        val login = launch(LoginActivity::class.java, intent)
         login.findViewById<EditText>(R.id.edt_phone_number).setText("0912345678")
         login.findViewById<EditText>(R.id.edt_password).setText(password)
         login.findViewById<View>(R.id.btn_login).clickRow()
@@ -71,9 +71,9 @@ class Job16Test {
 
     @Test
     fun phonePathLogsInAfterTheCode() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = launch(LoginActivity::class.java)
         login.findViewById<View>(R.id.layout_phone_number).clickRow()
-        val verify = Robolectric.buildActivity(VerifyPhoneNumberActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val verify = launch(VerifyPhoneNumberActivity::class.java, shadowOf(login).nextStartedActivity)
         verify.findViewById<EditText>(R.id.edt_phone_number).setText("0912345678")
         verify.findViewById<View>(R.id.btn_send_verification_code).clickRow()
         val sms = ShadowLog.getLogsForTag("FirebaseAuth").single { it.msg.startsWith("SMS to +84912345678") }.msg

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import com.dravotra.vietcheck.launch
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -82,7 +82,7 @@ class Job9ProductDetailTest {
         ProductPages.waitUntil { fragment.viewDataBinding.layoutViewMore.visibility == android.view.View.VISIBLE }
         ProductPages.tap(fragment.viewDataBinding.layoutViewMore)
 
-        val all = Robolectric.buildActivity(ViewAllReviewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val all = launch(ViewAllReviewActivity::class.java, shadowOf(activity).nextStartedActivity)
         val list = all.viewDataBinding.rcvComment
         ProductPages.waitUntil { list.adapter!!.itemCount == 20 }
         list.scrollBy(0, 100000)

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import com.dravotra.vietcheck.launch
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -35,7 +35,7 @@ class Job13StatisticsTest {
     fun overviewAndRankingShowTheServerFiguresAndThePeriodReloads() {
         // Seeded: p1 scanned 90 minutes and 2 days ago, p3 two weeks ago; one lookup more now.
         appApi().getProductInfoFromBarcode(ProductInfoRequest("8936000000011", "", "")).blockingGet()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch(MainActivity::class.java)
         activity.showFragment("2")
         ShadowLooper.idleMainLooper()
         val container = activity.supportFragmentManager.findFragmentByTag("2") as StatisticalContainerFragment

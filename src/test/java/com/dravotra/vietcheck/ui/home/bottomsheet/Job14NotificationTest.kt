@@ -1,5 +1,6 @@
 package com.dravotra.vietcheck.ui.home.bottomsheet
 
+import com.dravotra.vietcheck.launch
 import android.app.NotificationManager
 import android.content.Context
 import com.dravotra.vietcheck.Constants
@@ -30,7 +31,7 @@ class Job14NotificationTest {
 
     /** MainActivity on Home, once its badge shows the server's two unread notifications. */
     private fun homeWithBadge(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch(MainActivity::class.java)
         val home = activity.supportFragmentManager.findFragmentByTag("1") as HomeFragment
         waitUntil { home.viewDataBinding.tvUnreadCount.text.toString() == "2" }
         return activity
@@ -68,7 +69,7 @@ class Job14NotificationTest {
         assertEquals("Sale", posted.extras.getString("android.title"))
 
         // Tapping it opens MainActivity, which shows the message in NotificationDialog.
-        val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        val opened = launch(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent)
         ShadowLooper.idleMainLooper()
         val dialog = opened.supportFragmentManager.fragments.filterIsInstance<NotificationDialog>().single()
         assertEquals("Tea", dialog.arguments!!.getString(Constants.NOTIFICATION_MESSAGE))
