@@ -11,6 +11,8 @@ import com.androidbuffer.kotlinfilepicker.KotConstants
 import com.androidbuffer.kotlinfilepicker.KotResult
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.StubServerRule
+import com.dravotra.vietcheck.appApi
+import com.dravotra.vietcheck.customview.CustomAlertDialog
 import com.dravotra.vietcheck.customview.textview.MyCustomEditText
 import com.dravotra.vietcheck.data.local.pref.AppPrefs
 import com.dravotra.vietcheck.ui.LoginActivity
@@ -20,6 +22,8 @@ import com.dravotra.vietcheck.ui.profile.ProfileFragment
 import com.google.gson.Gson
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -102,6 +106,24 @@ class Job16Test {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, picked)
         val profile = main.supportFragmentManager.findFragmentByTag("8") as ProfileFragment
         waitUntil { profile.viewModel.profileResponse.value?.result?.avatar?.contains("/files/") == true }
+    }
+
+    @Test
+    fun logoutClearsTheUser() {
+        val main = openMainScreen("6")
+        val login = login(main, "matkhau123")
+        waitUntil { login.isFinishing }
+        val user = prefs().getUserInfo()!!
+        main.showFragment("8")
+        waitUntil { main.findViewById<MyCustomEditText>(R.id.edt_full_name)?.text == "Nguyễn Văn An" }
+        main.findViewById<View>(R.id.btn_logout).clickRow()
+        main.dialogView<CustomAlertDialog>()!!.findText(main.getString(R.string.text_agree))!!.clickRow()
+        waitUntil { main.window.decorView.findText(main.getString(R.string.text_register_login)) != null }
+        assertNull(prefs().getUserInfo())
+        assertFalse(prefs().isLogin())
+        assertTrue(shadowOf(main.application).broadcastIntents.any { it.action == "LOGOUT_ACTION" })
+        prefs().setUserInfo(user) // the server no longer knows the old token
+        assertTrue(runCatching { appApi().getProfileInfo().blockingGet() }.isFailure)
     }
 
     private fun prefs() = AppPrefs(RuntimeEnvironment.getApplication(), Gson())
