@@ -1,20 +1,18 @@
 // Stand-in for the Facebook SDK (com.facebook.android:facebook-login), a sign-in service: no Facebook
-// login screen or Graph server stands behind it, so every login ends cancelled and nobody is signed in.
+// login screen or Graph server stands behind it; the account signed in on the device is the system
+// property facebook.account ("id:name"), and without it every login ends cancelled.
 package com.facebook;
 
-/** A Facebook user's access token; the stand-in never issues one. */
+/** A Facebook user's access token, with the profile name the stand-in's Graph answers with. */
 public class AccessToken {
     private final String token;
     private final String userId;
+    final String name;
 
-    public AccessToken(String token, String userId) {
+    public AccessToken(String token, String userId, String name) {
         this.token = token;
         this.userId = userId;
-    }
-
-    /** Nobody is ever logged in, so there is no current token. */
-    public static AccessToken getCurrentAccessToken() {
-        return null;
+        this.name = name;
     }
 
     public String getToken() {

@@ -1,5 +1,6 @@
 // Stand-in for the Facebook SDK (com.facebook.android:facebook-login), a sign-in service: no Facebook
-// login screen or Graph server stands behind it, so every login ends cancelled and nobody is signed in.
+// login screen or Graph server stands behind it; the account signed in on the device is the system
+// property facebook.account ("id:name"), and without it every login ends cancelled.
 package com.facebook;
 
 public class FacebookException extends RuntimeException {

@@ -1,24 +1,28 @@
 // Stand-in for the Facebook SDK (com.facebook.android:facebook-login), a sign-in service: no Facebook
-// login screen or Graph server stands behind it, so every login ends cancelled and nobody is signed in.
+// login screen or Graph server stands behind it; the account signed in on the device is the system
+// property facebook.account ("id:name"), and without it every login ends cancelled.
 package com.facebook;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A Graph API request for the logged-in user's profile ("me"). */
 public class GraphRequest {
+    private final AccessToken accessToken;
     private final GraphJSONObjectCallback callback;
     private Bundle parameters = new Bundle();
 
-    private GraphRequest(GraphJSONObjectCallback callback) {
+    private GraphRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
+        this.accessToken = accessToken;
         this.callback = callback;
     }
 
     public static GraphRequest newMeRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
-        return new GraphRequest(callback);
+        return new GraphRequest(accessToken, callback);
     }
 
     public Bundle getParameters() {
@@ -29,9 +33,18 @@ public class GraphRequest {
         this.parameters = parameters;
     }
 
-    /** No Graph server answers: the callback hears, on the main thread, that no user came back. */
+    /** The callback hears, on the main thread, the token's user (id and name), or no user without a token. */
     public void executeAsync() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(null, new GraphResponse(null)));
+        JSONObject me = null;
+        if (accessToken != null) {
+            try {
+                me = new JSONObject().put("id", accessToken.getUserId()).put("name", accessToken.name);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        JSONObject answer = me;
+        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(answer, new GraphResponse(answer)));
     }
 
     public interface GraphJSONObjectCallback {

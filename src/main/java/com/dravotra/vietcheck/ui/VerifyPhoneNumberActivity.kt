@@ -98,9 +98,11 @@ class VerifyPhoneNumberActivity :
             if (it.success) {
                 prefHelper.setUserInfo(it.result)
                 prefHelper.setLogin(true)
-                if (it.result?.password.isNullOrEmpty()) {
+                // A forgotten password is reset under the token of this phone sign-in.
+                val forgot = verifyPhoneNumberType == "TYPE_FORGOT_PASSWORD"
+                if (forgot || it.result?.password.isNullOrEmpty()) {
                     startActivity(UpdatePasswordActivity::class.java, Bundle().apply {
-                        putInt("TYPE_UPDATE_PASSWORD", 1)
+                        putInt("TYPE_UPDATE_PASSWORD", if (forgot) 2 else 1)
                     })
                 } else {
                     showToast(getString(R.string.msg_login_success))
@@ -250,15 +252,10 @@ class VerifyPhoneNumberActivity :
             .addOnCompleteListener(this@VerifyPhoneNumberActivity) { task ->
                 if (task.isSuccessful) {
                     when (verifyPhoneNumberType) {
-                        "TYPE_LOGIN" -> {
+                        "TYPE_LOGIN", "TYPE_FORGOT_PASSWORD" -> {
                             if (validate()) {
                                 loginNormal()
                             }
-                        }
-                        "TYPE_FORGOT_PASSWORD" -> {
-                            startActivity(UpdatePasswordActivity::class.java, Bundle().apply {
-                                putInt("TYPE_UPDATE_PASSWORD", 2)
-                            })
                         }
                         "TYPE_UPDATE_PROFILE" -> {
                             sendActionVerifySuccess()

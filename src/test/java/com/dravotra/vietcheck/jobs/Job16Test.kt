@@ -17,6 +17,7 @@ import com.dravotra.vietcheck.customview.textview.MyCustomEditText
 import com.dravotra.vietcheck.data.local.pref.AppPrefs
 import com.dravotra.vietcheck.ui.LoginActivity
 import com.dravotra.vietcheck.ui.MainActivity
+import com.dravotra.vietcheck.ui.UpdatePasswordActivity
 import com.dravotra.vietcheck.ui.VerifyPhoneNumberActivity
 import com.dravotra.vietcheck.ui.profile.ProfileFragment
 import com.google.gson.Gson
@@ -35,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 16: login, phone login, profile update, avatar, logout. */
+/** Issue 16: login, phone login, password reset, profile update, avatar, logout. */
 @RunWith(RobolectricTestRunner::class)
 class Job16Test {
 
@@ -54,11 +55,14 @@ class Job16Test {
         menu.findViewById<View>(R.id.layout_user_info).clickRow()
         val intent = shadowOf(menu).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
-        val login = launch(LoginActivity::class.java, intent)
-        login.findViewById<EditText>(R.id.edt_phone_number).setText("0912345678")
-        login.findViewById<EditText>(R.id.edt_password).setText(password)
-        login.findViewById<View>(R.id.btn_login).clickRow()
-        return login
+        return launch(LoginActivity::class.java, intent).also { it.logIn(password) }
+    }
+
+    /** Types the seed user's phone and the password, and logs in. */
+    private fun LoginActivity.logIn(password: String) {
+        findViewById<EditText>(R.id.edt_phone_number).setText("0912345678")
+        findViewById<EditText>(R.id.edt_password).setText(password)
+        findViewById<View>(R.id.btn_login).clickRow()
     }
 
     @Test
@@ -75,17 +79,36 @@ class Job16Test {
 
     @Test
     fun phonePathLogsInAfterTheCode() {
-        val login = launch(LoginActivity::class.java)
-        login.findViewById<View>(R.id.layout_phone_number).clickRow()
+        val verify = verifyByCode(launch(LoginActivity::class.java), R.id.layout_phone_number)
+        waitUntil { verify.isFinishing }
+        assertEquals("Nguyễn Văn An", prefs().getUserInfo()!!.name)
+        assertTrue(prefs().isLogin())
+    }
+
+    /** From the login screen's row to the verify screen, with the phone and the code sent to it typed. */
+    private fun verifyByCode(login: LoginActivity, row: Int): VerifyPhoneNumberActivity {
+        login.findViewById<View>(row).clickRow()
         val verify = launch(VerifyPhoneNumberActivity::class.java, shadowOf(login).nextStartedActivity)
         verify.findViewById<EditText>(R.id.edt_phone_number).setText("0912345678")
         verify.findViewById<View>(R.id.btn_send_verification_code).clickRow()
         val sms = ShadowLog.getLogsForTag("FirebaseAuth").single { it.msg.startsWith("SMS to +84912345678") }.msg
         verify.findViewById<EditText>(R.id.edt_verify_code).setText(sms.takeLast(6))
         verify.findViewById<View>(R.id.btn_verify_code).clickRow()
-        waitUntil { verify.isFinishing }
-        assertEquals("Nguyễn Văn An", prefs().getUserInfo()!!.name)
-        assertTrue(prefs().isLogin())
+        return verify
+    }
+
+    @Test
+    fun forgottenPasswordIsResetAfterTheCode() {
+        val login = launch(LoginActivity::class.java)
+        val verify = verifyByCode(login, R.id.tv_forgot_password)
+        waitUntil { shadowOf(verify).peekNextStartedActivity() != null }
+        val reset = launch(UpdatePasswordActivity::class.java, shadowOf(verify).nextStartedActivity)
+        reset.findViewById<EditText>(R.id.edt_password).setText("moimoi1")
+        reset.findViewById<EditText>(R.id.edt_confirm_password).setText("moimoi1")
+        reset.findViewById<View>(R.id.btn_update).clickRow()
+        waitUntil { reset.isFinishing && verify.isFinishing }
+        login.logIn("moimoi1")
+        waitUntil { login.isFinishing }
     }
 
     @Test
