@@ -77,6 +77,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
         }
         val intentFilter = IntentFilter()
         intentFilter.addAction("LOGIN_SUCCESS_ACTION")
+        intentFilter.addAction("LOGOUT_ACTION")
         // On API 33 and above the receiver is registered as not exported, so broadcasts sent by
         // other apps are not delivered to it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
