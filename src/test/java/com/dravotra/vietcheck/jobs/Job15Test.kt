@@ -2,12 +2,20 @@ package com.dravotra.vietcheck.jobs
 
 import android.os.Environment
 import android.view.View
+import android.widget.EditText
 import com.dravotra.vietcheck.Constants
+import com.dravotra.vietcheck.Job8App
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.StubServerRule
+import com.dravotra.vietcheck.data.local.pref.AppPrefs
 import com.dravotra.vietcheck.di.builder.NetworkModule
+import com.dravotra.vietcheck.launch
 import com.dravotra.vietcheck.ui.HtmlWebviewActivity
+import com.dravotra.vietcheck.ui.MainActivity
+import com.dravotra.vietcheck.ui.ViewImageActivity
 import com.dravotra.vietcheck.ui.dialog.DownloadFileDialog
+import com.dravotra.vietcheck.ui.dialog.UpdateLanguageDialog
+import com.google.gson.Gson
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,9 +23,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: menu, language, web page, file download. */
+/** Issue 15: menu, language, web page, card image, file download. */
 @RunWith(RobolectricTestRunner::class)
 class Job15Test {
 
@@ -33,6 +42,32 @@ class Job15Test {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(HtmlWebviewActivity::class.java.name, next.component!!.className)
         assertEquals("https://vietcheck.example/huong-dan", next.getStringExtra(Constants.WEB_VIEW_URL))
+    }
+
+    @Test
+    fun choosingEnglishRestartsIntoEnglish() {
+        AppPrefs(RuntimeEnvironment.getApplication(), Gson()).setFirstRun(false)
+        val activity = Job8App.next(Job8App.launch()) as MainActivity // the splash sets Vietnamese
+        activity.showFragment("6")
+        waitUntil { activity.window.decorView.findText("Ngôn ngữ") != null }
+        activity.window.decorView.findText("Ngôn ngữ")!!.clickRow()
+        val dialog = activity.dialogView<UpdateLanguageDialog>()!!
+        dialog.findText("Tiếng Anh")!!.clickRow()
+        dialog.findText(activity.getString(R.string.ok))!!.clickRow()
+        latestDialog().findText("Khởi động lại")!!.clickRow()
+        val home = Job8App.next(Job8App.next(activity)) as MainActivity
+        assertEquals("Restart now", home.getString(R.string.lbl_restart_now))
+    }
+
+    @Test
+    fun cardCodeShowsItsImageAndOpensItsLink() {
+        val activity = openMainScreen("1")
+        activity.findViewById<EditText>(R.id.edt_code).setText("SC6CARD1")
+        activity.findViewById<View>(R.id.iv_search).clickRow()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val viewer = launch(ViewImageActivity::class.java, shadowOf(activity).nextStartedActivity)
+        viewer.findViewById<View>(R.id.iv_card_visit).clickRow()
+        assertEquals("https://songhong.example/bao-hanh", shadowOf(viewer).nextStartedActivity.dataString)
     }
 
     @Test
