@@ -1,6 +1,7 @@
 package com.dravotra.vietcheck.jobs
 
 import android.os.Environment
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import com.dravotra.vietcheck.Constants
@@ -25,8 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Issue 15: menu, language, web page, card image, file download. */
+/** Issue 15: menu, language, web page, card image, file download, exit. */
 @RunWith(RobolectricTestRunner::class)
 class Job15Test {
 
@@ -78,5 +80,15 @@ class Job15Test {
         waitUntil { activity.dialogView<DownloadFileDialog>()?.findText(activity.getString(R.string.text_close)) != null }
         val file = File(Environment.getExternalStorageDirectory(), activity.getString(R.string.app_name) + "/huong-dan.txt")
         assertTrue(file.readText().startsWith("Hướng dẫn: mở ứng dụng"))
+    }
+
+    @Test
+    fun backOnTheMainScreenAsksToExit() {
+        val activity = openMainScreen("6")
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        val question = activity.getString(R.string.msg_confirm_exit)
+        assertTrue(ShadowDialog.getShownDialogs().any { it.window!!.decorView.findText(question) != null })
+        assertTrue(!activity.isFinishing)
     }
 }
