@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 16: login, phone login, password reset, profile update, avatar, logout. */
+/** Issue 16: login, Facebook login, phone login, password reset, profile update, avatar, logout. */
 @RunWith(RobolectricTestRunner::class)
 class Job16Test {
 
@@ -63,6 +63,21 @@ class Job16Test {
         findViewById<EditText>(R.id.edt_phone_number).setText("0912345678")
         findViewById<EditText>(R.id.edt_password).setText(password)
         findViewById<View>(R.id.btn_login).clickRow()
+    }
+
+    @Test
+    fun facebookLoginShowsTheAccountsUser() {
+        System.setProperty("facebook.account", "fb-1000001:Trần Thị Bình") // signed in on the device
+        try {
+            val menu = openMainScreen("6")
+            menu.findViewById<View>(R.id.layout_user_info).clickRow()
+            val login = launch(LoginActivity::class.java, shadowOf(menu).nextStartedActivity)
+            login.findViewById<View>(R.id.layout_facebook).clickRow()
+            waitUntil { login.isFinishing }
+            waitUntil { menu.window.decorView.findText("Trần Thị Bình") != null }
+        } finally {
+            System.clearProperty("facebook.account")
+        }
     }
 
     @Test
