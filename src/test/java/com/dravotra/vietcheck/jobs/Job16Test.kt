@@ -50,13 +50,16 @@ class Job16Test {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
     }
 
-    /** From the menu header (logged out) to the login screen, with phone and password typed. */
-    private fun login(menu: MainActivity, password: String): LoginActivity {
+    /** From the menu header (logged out) to the login screen. */
+    private fun openLogin(menu: MainActivity): LoginActivity {
         menu.findViewById<View>(R.id.layout_user_info).clickRow()
         val intent = shadowOf(menu).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
-        return launch(LoginActivity::class.java, intent).also { it.logIn(password) }
+        return launch(LoginActivity::class.java, intent)
     }
+
+    /** From the menu header to the login screen, with phone and password typed. */
+    private fun login(menu: MainActivity, password: String) = openLogin(menu).also { it.logIn(password) }
 
     /** Types the seed user's phone and the password, and logs in. */
     private fun LoginActivity.logIn(password: String) {
@@ -70,8 +73,7 @@ class Job16Test {
         System.setProperty("facebook.account", "fb-1000001:Trần Thị Bình") // signed in on the device
         try {
             val menu = openMainScreen("6")
-            menu.findViewById<View>(R.id.layout_user_info).clickRow()
-            val login = launch(LoginActivity::class.java, shadowOf(menu).nextStartedActivity)
+            val login = openLogin(menu)
             login.findViewById<View>(R.id.layout_facebook).clickRow()
             waitUntil { login.isFinishing }
             waitUntil { menu.window.decorView.findText("Trần Thị Bình") != null }
