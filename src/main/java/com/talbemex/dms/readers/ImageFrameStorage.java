@@ -97,6 +97,11 @@ public class ImageFrameStorage {
     public boolean storeFrame(String index, ImageFrame from) {
         // Check for existing frame
         ImageFrame to = (ImageFrame) activeFrames.get(index);
+        if (to != null && !to.isCompatible(from)) {
+            // A frame of another size or format cannot take the copy, so the index gets a new one.
+            activeFrames.remove(index);
+            to = null;
+        }
 
         // Get compatible frame
         if (to == null) {

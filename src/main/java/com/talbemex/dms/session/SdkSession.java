@@ -115,12 +115,14 @@ public class SdkSession {
     public void addSecureWatermarkReadinessObserver(SecureWatermarkReadinessObserver secureWatermarkReadinessObserver) {
         com.talbemex.D0.a.b b = (com.talbemex.D0.a.b) provider.a(com.talbemex.D0.a.b.class);
         if (b != null) {
-            // Keys are held weakly, so the caller must keep its own reference or the observer may
-            // drop out.
-            observers.put(secureWatermarkReadinessObserver, null);
-            // true re-sends the current state, so every stored observer is called, not only the
-            // new one.
-            updateState(state, true);
+            synchronized (lock) {
+                // Keys are held weakly, so the caller must keep its own reference or the observer may
+                // drop out.
+                observers.put(secureWatermarkReadinessObserver, null);
+                // true re-sends the current state, so every stored observer is called, not only the
+                // new one.
+                updateState(state, true);
+            }
         }
     }
 
@@ -162,8 +164,10 @@ public class SdkSession {
      *         observer instance.
      */
     public void removeSecureWatermarkReadinessObserver(SecureWatermarkReadinessObserver secureWatermarkReadinessObserver) {
-        // Two-argument remove matches only a null value, which every entry has.
-        observers.remove(secureWatermarkReadinessObserver, null);
+        synchronized (lock) {
+            // Two-argument remove matches only a null value, which every entry has.
+            observers.remove(secureWatermarkReadinessObserver, null);
+        }
     }
 
     /**
@@ -178,9 +182,10 @@ public class SdkSession {
             if (!oldState.equals(newState) || notify) {
                 for (SecureWatermarkReadinessObserver watermarkReadinessObserver : (Set<SecureWatermarkReadinessObserver>) observers.keySet()) {
                     if (watermarkReadinessObserver != null) {
-                        // Runs later on the main thread, after the lock is released.
+                        // Runs later on the main thread, after the lock is released, with the state
+                        // of this change.
                         handler.post(() -> {
-                            switch (state.getStatus()) {
+                            switch (newState.getStatus()) {
                                 case UNAVAILABLE:
                                     watermarkReadinessObserver.onUnavailable();
                                     break;
@@ -188,7 +193,7 @@ public class SdkSession {
                                     watermarkReadinessObserver.onReady();
                                     break;
                                 case ERROR:
-                                    watermarkReadinessObserver.onFailure(state.getErrors());
+                                    watermarkReadinessObserver.onFailure(newState.getErrors());
                                     break;
                             }
                         });
