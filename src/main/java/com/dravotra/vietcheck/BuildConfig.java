@@ -7,6 +7,6 @@ public final class BuildConfig {
   public static final String FLAVOR = "production";
   public static final int VERSION_CODE = 79;
   public static final String VERSION_NAME = "6.1.8";
-  public static final String BASE_SERVER_URL = "http://admin.productcheck.example/";
-  public static final String URL_SERVER = "http://admin.productcheck.example";
+  public static final String BASE_SERVER_URL = "https://admin.productcheck.example/";
+  public static final String URL_SERVER = "https://admin.productcheck.example";
 }

@@ -20,6 +20,7 @@ import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +62,15 @@ class Job8StartTest {
         assertEquals("en", language.prefHelper.languageCode)
         assertEquals("Barcode", info.barcode)
         assertEquals("80", info.version)
+    }
+
+    @Test
+    fun chineseRowRestartsTheSplashOnce() {
+        val language = launch(SettingLanguageActivity::class.java)
+        language.findViewById<android.view.View>(R.id.llChina).performClick()
+        assertEquals(SplashActivity::class.java.name, shadowOf(language).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(language).nextStartedActivity)
+        assertEquals("zh", language.prefHelper.languageCode)
     }
 
     @Test

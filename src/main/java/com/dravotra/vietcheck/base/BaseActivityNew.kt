@@ -104,10 +104,8 @@ abstract class BaseActivityNew<T : ViewDataBinding, V : BaseViewModel> : DaggerA
     }
 
     internal fun hasPermission(vararg permissions: String): Boolean {
-        // An empty argument list returns true, and only permissions[0] decides the result.
-        return if (permissions.isNotEmpty() && ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
-            false
-        } else true
+        // An empty argument list returns true; otherwise every permission must be granted.
+        return permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
     }
 
     private fun subscriberException() {

@@ -46,11 +46,11 @@ fun DaggerAppCompatActivity.startActivity(
 }
 
 fun DaggerAppCompatActivity.showStatusBar(){
-    window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 }
 
 fun DaggerAppCompatActivity.hideStatusBar(){
-    window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+    window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 }
 
 /**

@@ -63,9 +63,8 @@ class SettingLanguageActivity : BaseActivity(), View.OnClickListener, CompoundBu
             changeLanguage()
         })
 
-        // Only rdChina reports check changes. Checking it inside setupSelectedRadioButton
-        // re-enters that method with CHINESE_INDEX. The nested call stops there because
-        // re-checking a button that is already checked fires no further event.
+        // Only rdChina reports check changes; setupSelectedRadioButton mutes it while it checks
+        // the buttons, so a row tap applies the language once.
         binding.rdChina.setOnCheckedChangeListener(this)
     }
 
@@ -76,6 +75,7 @@ class SettingLanguageActivity : BaseActivity(), View.OnClickListener, CompoundBu
     private fun setupSelectedRadioButton(index: Int) {
         // Unchecking the others matters because changeLanguage takes the first checked button in
         // its own order, with rdChina first, so a stale check would win.
+        binding.rdChina.setOnCheckedChangeListener(null)
         for (i in 0 until arrRadioButtons.size) {
             if (i == index) {
                 arrRadioButtons[i].isChecked = true
@@ -83,6 +83,7 @@ class SettingLanguageActivity : BaseActivity(), View.OnClickListener, CompoundBu
                 arrRadioButtons[i].isChecked = false
             }
         }
+        binding.rdChina.setOnCheckedChangeListener(this)
         // Selecting a row applies the language at once; btnDone is not needed for that.
         changeLanguage()
     }

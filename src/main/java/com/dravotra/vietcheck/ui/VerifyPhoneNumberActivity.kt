@@ -46,6 +46,8 @@ class VerifyPhoneNumberActivity :
     private val mAuth: FirebaseAuth = FirebaseAuth.getInstance()
 
     private var mVerificationId = ""
+    // The number the code was sent to: the one that verifying the code proves.
+    private var mPhoneNumber = ""
     private var verificationCode = ""
     private var countDownTimer: CountDownTimer? = null
     private lateinit var broadcastReceiver: BroadcastReceiver
@@ -200,6 +202,7 @@ class VerifyPhoneNumberActivity :
     }
 
     private fun sendVerificationCode(mobile: String) {
+        mPhoneNumber = mobile
         val options = PhoneAuthOptions.newBuilder(mAuth)
             .setPhoneNumber(mobile)
             .setTimeout(60L, TimeUnit.SECONDS)
@@ -213,7 +216,7 @@ class VerifyPhoneNumberActivity :
     private val mCallbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks =
         object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             override fun onVerificationCompleted(phoneAuthCredential: PhoneAuthCredential) {
-                verificationCode = phoneAuthCredential.smsCode!!
+                verificationCode = phoneAuthCredential.smsCode ?: ""
                 //set the view
                 viewDataBinding.edtVerifyCode.setText(verificationCode)
                 viewDataBinding.tvTimeInterval.text =
@@ -239,10 +242,7 @@ class VerifyPhoneNumberActivity :
         }
 
     private fun verifyVerificationCode(otp: String) {
-        mVerificationId = mVerificationId.ifEmpty {
-            otp
-        }
-        val credential = PhoneAuthProvider.getCredential(mVerificationId, otp)
+        val credential = PhoneAuthProvider.getCredential(mVerificationId.ifEmpty { otp }, otp)
         //signing the user
         signInWithPhoneAuthCredential(credential)
     }
@@ -273,11 +273,7 @@ class VerifyPhoneNumberActivity :
 
     private fun sendActionVerifySuccess() {
         val code = viewDataBinding.tvCountryCode.text.toString().trim()
-        var phoneNumber = viewDataBinding.edtPhoneNumber.text.toString().trim()
-        if (phoneNumber.startsWith("0")) {
-            phoneNumber = phoneNumber.substring(1)
-        }
-        phoneNumber = code + phoneNumber
+        val phoneNumber = mPhoneNumber
         val intent = Intent()
         intent.action = "VERIFY_PHONE_NUMBER_SUCCESS_ACTION"
         intent.setPackage(packageName)
@@ -288,11 +284,7 @@ class VerifyPhoneNumberActivity :
 
     private fun loginNormal() {
         if (validate()) {
-            val phoneNumber = if (viewDataBinding.edtPhoneNumber.text.toString().trim().startsWith("0")) {
-                viewDataBinding.edtPhoneNumber.text.toString().trim().substring(1)
-            } else viewDataBinding.edtPhoneNumber.text.toString().trim()
-            val fullPhoneNumber: String = viewDataBinding.tvCountryCode.text.toString().trim() + phoneNumber
-            val loginRequest = LoginRequest(fullPhoneNumber)
+            val loginRequest = LoginRequest(mPhoneNumber)
             viewModel.login(loginRequest)
         }
     }

@@ -95,21 +95,23 @@ class Job16Test {
     }
 
     @Test
-    fun phonePathLogsInAfterTheCode() {
-        val verify = verifyByCode(launch(LoginActivity::class.java), R.id.layout_phone_number)
+    fun phonePathLogsInTheNumberTheCodeWasSentTo() {
+        // the phone field edited after the code was sent does not change whose code it is
+        val verify = verifyByCode(launch(LoginActivity::class.java), R.id.layout_phone_number, editedTo = "0987654321")
         waitUntil { verify.isFinishing }
         assertEquals("Nguyễn Văn An", prefs().getUserInfo()!!.name)
         assertTrue(prefs().isLogin())
     }
 
-    /** From the login screen's row to the verify screen, with the phone and the code sent to it typed. */
-    private fun verifyByCode(login: LoginActivity, row: Int): VerifyPhoneNumberActivity {
+    /** From the login screen's row to the verify screen, with the phone and the code sent to it typed (then the phone [editedTo]). */
+    private fun verifyByCode(login: LoginActivity, row: Int, editedTo: String? = null): VerifyPhoneNumberActivity {
         login.findViewById<View>(row).clickRow()
         val verify = launch(VerifyPhoneNumberActivity::class.java, shadowOf(login).nextStartedActivity)
         verify.findViewById<EditText>(R.id.edt_phone_number).setText("0912345678")
         verify.findViewById<View>(R.id.btn_send_verification_code).clickRow()
         val sms = ShadowLog.getLogsForTag("FirebaseAuth").single { it.msg.startsWith("SMS to +84912345678") }.msg
         verify.findViewById<EditText>(R.id.edt_verify_code).setText(sms.takeLast(6))
+        editedTo?.let { verify.findViewById<EditText>(R.id.edt_phone_number).setText(it) }
         verify.findViewById<View>(R.id.btn_verify_code).clickRow()
         return verify
     }

@@ -62,6 +62,7 @@ public class MyCustomEditText extends ConstraintLayout {
         // Only the values 1, 2 and 3 are handled. Any other value matches no case, so the layout's
         // own input type stays in place.
         int inputType = typedArray.getInt(5, TYPE_TEXT);
+        typedArray.recycle();
 
         // Passing this as the root attaches the inflated layout to this view. The returned view is
         // this, so the lookups below search its children.
@@ -111,6 +112,6 @@ public class MyCustomEditText extends ConstraintLayout {
 
     public void setTypePassword() {
         editText.setInputType(
-                InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 }

@@ -52,6 +52,7 @@ public class MyCustomTextView extends ConstraintLayout {
         String title = typedArray.getString(1);
         int textSize = typedArray.getInt(2, 13);
         int leftIcon = typedArray.getResourceId(0, R.drawable.ic_business);
+        typedArray.recycle();
 
         view = LayoutInflater.from(context).inflate(R.layout.layout_my_textview, this);
         tvTitle = view.findViewById(R.id.tv_title);

@@ -41,7 +41,7 @@ class LoginViewModel @Inject constructor(
         prefHelper.tokenFireBase?.let {
             userRepository.registerDevice(bodyRequest)
                 .compose(RxUtils.applySingleScheduler(loading))
-                .subscribe()
+                .subscribe({}, { setThrowable(it) })
                 .add(this)
         }
     }

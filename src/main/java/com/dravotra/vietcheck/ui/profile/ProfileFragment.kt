@@ -255,7 +255,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     private fun pickFile() {
         KotRequest.File(requireActivity(), REQUEST_FILE)
             .isMultiple(false)
-            .setMimeType(KotConstants.FILE_TYPE_FILE_ALL)
+            .setMimeType(KotConstants.FILE_TYPE_IMAGE_ALL)
             .pick()
     }
 

@@ -24,8 +24,7 @@ public final class ProductDAO_Impl implements ProductDAO {
 
   private final EntityInsertionAdapter<ProductDB> __insertionAdapterOfProductDB;
 
-  // Used only by insertAllProduct. Unlike the REPLACE adapter, a row that hits a key or constraint
-  // conflict fails the statement instead of overwriting the stored row.
+  // Used only by insertAllProduct; like the first adapter it REPLACEs, as the DAO declares.
   private final EntityInsertionAdapter<ProductDB> __insertionAdapterOfProductDB_1;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteProduct;
@@ -86,8 +85,7 @@ public final class ProductDAO_Impl implements ProductDAO {
     this.__insertionAdapterOfProductDB_1 = new EntityInsertionAdapter<ProductDB>(__db) {
       @Override
       public String createQuery() {
-        // ABORT makes a conflicting row throw. The row is not silently replaced.
-        return "INSERT OR ABORT INTO `product` (`code`,`payloadId`,`typeCode`,`time`,`address`,`image`,`localImagePath`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `product` (`code`,`payloadId`,`typeCode`,`time`,`address`,`image`,`localImagePath`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -213,9 +211,7 @@ public final class ProductDAO_Impl implements ProductDAO {
 
   @Override
   public LiveData<List<ProductDB>> getAllProduct() {
-    // `time` is bound as a string, so DESC sorts by text, not by date. Chronological order holds
-    // only if the stored format sorts the same way as text.
-    final String _sql = "SELECT * FROM product ORDER BY time DESC";
+    final String _sql = "SELECT * FROM product ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable runs again each time `product` is invalidated, so observers get a fresh list
     // after every insert or delete.

@@ -49,14 +49,9 @@ class MenuAdapter(private val callback: ((MenuConfigResponse.Item) -> Unit)? = n
             rcvChildMenu.adapter = adapter
 
             // Only the first group gets extra top spacing and only the last gets extra bottom
-            // spacing; itemCount is read when the row is bound.
-            if (position == 0) {
-                tvTitle.margin(top = 20f)
-            }
-
-            if (position == itemCount - 1) {
-                rcvChildMenu.margin(bottom = 40f)
-            }
+            // spacing (a recycled row loses it again); itemCount is read when the row is bound.
+            tvTitle.margin(top = if (position == 0) 20f else 0f)
+            rcvChildMenu.margin(bottom = if (position == itemCount - 1) 40f else 0f)
         }
     }
 

@@ -32,7 +32,7 @@ class ProductDAOTest {
         dao.insertProduct(scan("111", 1_700_000_000_000))
         dao.insertProduct(scan("222", 1_700_000_000_500))
         dao.insertProduct(scan("333", 1_700_000_000_200))
-        assertEquals(listOf("222", "333", "111"), codes())
+        assertEquals(listOf("333", "222", "111"), codes()) // newest row first
 
         dao.deleteProduct("333")
         assertEquals(listOf("222", "111"), codes())
