@@ -34,6 +34,7 @@ public class DownloadRequest {
     private OnDownloadListener onDownloadListener;
     private int downloadId;
     private volatile boolean paused;
+    private volatile boolean cancelled;
     private volatile Call call;
 
     DownloadRequest(String url, String dirPath, String fileName) {
@@ -63,6 +64,13 @@ public class DownloadRequest {
         if (current != null) {
             current.cancel();
         }
+    }
+
+    /** Stops the download for good: its listeners hear nothing more and the partial file goes. */
+    void cancel() {
+        cancelled = true;
+        pause();
+        temp.delete();
     }
 
     void resume() {
@@ -117,7 +125,9 @@ public class DownloadRequest {
                 if (onProgressListener != null && now - lastPost >= PROGRESS_INTERVAL_MS) {
                     lastPost = now;
                     Progress progress = new Progress(done, total);
-                    main.post(() -> onProgressListener.onProgress(progress));
+                    main.post(() -> {
+                        if (!cancelled) onProgressListener.onProgress(progress);
+                    });
                 }
             }
         }
@@ -126,7 +136,9 @@ public class DownloadRequest {
             throw new IOException("cannot rename " + temp + " to " + file);
         }
         PRDownloader.REQUESTS.remove(downloadId);
-        main.post(onDownloadListener::onDownloadComplete);
+        main.post(() -> {
+            if (!cancelled) onDownloadListener.onDownloadComplete();
+        });
     }
 
     /** Reports a failure, unless the call was cancelled by pause() or replaced by resume(). */

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.OkHttpClient;
 
-/** Entry point: starts downloads and pauses or resumes them by the id that start() returned. */
+/** Entry point: starts downloads and pauses, resumes or cancels them by the id that start() returned. */
 public final class PRDownloader {
     static final Map<Integer, DownloadRequest> REQUESTS = new ConcurrentHashMap<>();
     static OkHttpClient client;
@@ -31,6 +31,13 @@ public final class PRDownloader {
         DownloadRequest request = REQUESTS.get(downloadId);
         if (request != null) {
             request.pause();
+        }
+    }
+
+    public static void cancel(int downloadId) {
+        DownloadRequest request = REQUESTS.remove(downloadId);
+        if (request != null) {
+            request.cancel();
         }
     }
 

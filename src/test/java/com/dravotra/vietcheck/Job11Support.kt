@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.dravotra.vietcheck.customview.CustomAlertDialog
 import com.dravotra.vietcheck.data.local.roomdatabase.AppDatabase
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.dravotra.vietcheck.ui.MainActivity
 import org.robolectric.RuntimeEnvironment
@@ -63,8 +64,8 @@ object Job11Support {
         tap(activity.findViewById(R.id.iv_search))
     }
 
-    /** The camera app: writes a picture to the file the intent names and answers RESULT_OK. */
-    fun takePhoto(activity: FragmentActivity, trigger: View) {
+    /** The camera app: writes a picture to the file the intent names and answers RESULT_OK ([closed] is then closed at once). */
+    fun takePhoto(activity: FragmentActivity, trigger: View, closed: DialogFragment? = null) {
         tap(trigger)
         val request = shadowOf(activity).nextStartedActivityForResult
         val name = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!
@@ -73,9 +74,11 @@ object Job11Support {
                 .compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        closed?.dismissNow()
         // the app compresses the picture off the main thread, then previews it
         val compressed = java.io.File(activity.filesDir, "compressed_" + name.substringBeforeLast('.') + ".jpg")
-        waitUntil { compressed.length() > 0 }
+        if (closed == null) waitUntil { compressed.length() > 0 }
+        else runCatching { waitUntil(2000) { compressed.length() > 0 } } // a closed dialog may stop before it
         Thread.sleep(200)
         idle()
     }

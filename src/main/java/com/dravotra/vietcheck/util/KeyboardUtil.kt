@@ -25,6 +25,11 @@ object KeyboardUtil {
             }
         }
         view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        removeOnDetach(view, listener)
+    }
+
+    /** Takes the global layout listener off the window when the view leaves it. */
+    fun removeOnDetach(view: View, listener: ViewTreeObserver.OnGlobalLayoutListener) {
         view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
 

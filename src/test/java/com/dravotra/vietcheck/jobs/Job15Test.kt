@@ -18,6 +18,8 @@ import com.dravotra.vietcheck.ui.dialog.DownloadFileDialog
 import com.dravotra.vietcheck.ui.dialog.UpdateLanguageDialog
 import com.google.gson.Gson
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 15: menu, language, web page, card image, file download, exit. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +84,31 @@ class Job15Test {
         waitUntil { activity.dialogView<DownloadFileDialog>()?.findText(activity.getString(R.string.text_close)) != null }
         val file = File(Environment.getExternalStorageDirectory(), activity.getString(R.string.app_name) + "/huong-dan.txt")
         assertTrue(file.readText().startsWith("Hướng dẫn: mở ứng dụng"))
+    }
+
+    @Test
+    fun failedDownloadClosesWithAMessage() {
+        val activity = openMainScreen("1")
+        val url = System.getProperty(NetworkModule.SERVER_URL_PROPERTY) + "files/missing.txt"
+        DownloadFileDialog.getInstance(url, "missing.txt").show(activity.supportFragmentManager, "download")
+        ShadowLooper.idleMainLooper()
+        waitUntil { activity.dialogView<DownloadFileDialog>() == null }
+        assertEquals(activity.getString(R.string.error_common), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cancelledDownloadHangsUp() {
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent -> // a server that never answers
+            val activity = openMainScreen("1")
+            DownloadFileDialog.getInstance("http://127.0.0.1:${silent.localPort}/slow.txt", "slow.txt")
+                .show(activity.supportFragmentManager, "download")
+            ShadowLooper.idleMainLooper()
+            silent.accept().use { connection ->
+                activity.dialogView<DownloadFileDialog>()!!.findText(activity.getString(R.string.text_cancel))!!.clickRow()
+                connection.soTimeout = 5000
+                connection.getInputStream().readBytes() // ends when the app closes the connection
+            }
+        }
     }
 
     @Test

@@ -58,6 +58,25 @@ class Job11DialogsTest {
     }
 
     @Test
+    fun reportClosedWhilePhotoIsCompressedLeavesTheAppRunning() {
+        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler() // the compression's io thread has none of its own
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = launchMain()
+            search(activity, "8936000000011")
+            waitUntil { activity.findViewById<View>(R.id.ivReportError) != null }
+            tap(activity.findViewById(R.id.ivReportError))
+            val report = activity.shown<ReportDialog>()!!
+            takePhoto(activity, report.requireView().findViewById(R.id.iv_take_photo), closed = report)
+            runCatching { waitUntil(1000) { crashes.isNotEmpty() } }
+            assertEquals(emptyList<Throwable>(), crashes.toList())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+    }
+
+    @Test
     fun unknownBarcodeOffersTheContributeFormAndTheContributionReachesTheServer() {
         val activity = launchMain()
         search(activity, "8930000000000")
@@ -82,6 +101,15 @@ class Job11DialogsTest {
         assertTrue(activity.shown<QuickGuideDialog>() == null)
         ShadowLooper.idleMainLooper(GlobalValues.scanTimeOut + 1000, TimeUnit.MILLISECONDS)
         assertTrue(activity.shown<QuickGuideDialog>() != null)
+    }
+
+    @Test
+    fun homeRunsWithAnEmptyNoteList() {
+        AppPrefs(RuntimeEnvironment.getApplication(), Gson())
+            .setAppInfo(InfoStartApp("", "", "", "", emptyList(), AdsObj("", "", 0, ""), "79", false, false))
+        val activity = launchMain()
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS) // the notice turns every 5 s
+        assertTrue(activity.findViewById<View>(R.id.edt_code).isShown)
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragment
@@ -26,7 +27,6 @@ import com.dravotra.vietcheck.extension.singleClickListener
 import com.dravotra.vietcheck.util.AppUtils
 import com.dravotra.vietcheck.util.ImageUtils
 import com.dravotra.vietcheck.util.PermissionUtil
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -184,10 +184,10 @@ class AddProductDialog : BaseDialogFragment<DialogAddProductBinding, AddProductV
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
-            // Compression runs off the main thread. On success the compressed file replaces the
-            // captured one as the upload path; if compressImage returns null, the original path is
-            // kept.
-            CoroutineScope(Dispatchers.IO).launch {
+            // Compression runs off the main thread, within the dialog's view. On success the
+            // compressed file replaces the captured one as the upload path; if compressImage
+            // returns null, the original path is kept.
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 currentPhotoPath?.let {
                     ImageUtils.compressImage(it)?.let { mediaFilePath ->
                         currentPhotoPath = mediaFilePath

@@ -12,6 +12,7 @@ import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragmentSimple
 import com.dravotra.vietcheck.databinding.DialogDownloadFileBinding
 import com.dravotra.vietcheck.extension.setVisible
+import com.dravotra.vietcheck.extension.showToast
 import com.dravotra.vietcheck.extension.singleClickListener
 import com.dravotra.vietcheck.util.openFile
 
@@ -53,7 +54,10 @@ class DownloadFileDialog : BaseDialogFragmentSimple<DialogDownloadFileBinding>()
 
     private fun initControl() {
         with(viewDataBinding) {
-            tvCancel.singleClickListener({ dismiss() })
+            tvCancel.singleClickListener({
+                downloadId?.let { PRDownloader.cancel(it) }
+                dismiss()
+            })
 
             // The same button pauses, resumes, and after completion opens the downloaded file
             tvPause.singleClickListener({
@@ -109,6 +113,8 @@ class DownloadFileDialog : BaseDialogFragmentSimple<DialogDownloadFileBinding>()
                 }
 
                 override fun onError(error: com.downloader.Error?) {
+                    requireContext().showToast(resources.getString(R.string.error_common))
+                    dismiss()
                 }
             })
     }

@@ -84,7 +84,7 @@ class NotificationDialog : BaseDialogFragmentSimple<DialogNotificationBinding>()
                 dismiss()
             }
             btnAgree.singleClickListener {
-                callBack?.invoke(urlMobile!!)
+                callBack?.invoke(urlMobile ?: "")
                 dismiss()
             }
         }

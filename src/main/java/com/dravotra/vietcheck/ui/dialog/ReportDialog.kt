@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragment
@@ -24,7 +25,6 @@ import com.dravotra.vietcheck.extension.singleClickListener
 import com.dravotra.vietcheck.util.AppUtils
 import com.dravotra.vietcheck.util.ImageUtils
 import com.dravotra.vietcheck.util.PermissionUtil
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -169,9 +169,10 @@ class ReportDialog :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
-            // Compression runs off the main thread; the path is replaced only when compression
-            // returns a result, so a failed compression keeps the uncompressed capture path.
-            CoroutineScope(Dispatchers.IO).launch {
+            // Compression runs off the main thread, within the dialog's view; the path is replaced
+            // only when compression returns a result, so a failed compression keeps the
+            // uncompressed capture path.
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 currentPhotoPath?.let {
                     val result = ImageUtils.compressImage(it)
                     result?.let {

@@ -213,10 +213,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // The camera restarts unless a dialog is up. Once the update dialog has been closed
-        // through its second callback, isShowedUpdateDialog makes the camera restart here even
-        // while isDialogShowing is set.
-        if (!GlobalValues.isDialogShowing || GlobalValues.isShowedUpdateDialog) startCameraReader()
+        // The camera restarts unless a dialog is up.
+        if (!GlobalValues.isDialogShowing) startCameraReader()
         startNotice()
 
         if (!GlobalValues.isDialogShowing) {
@@ -340,7 +338,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // navigates to a detail screen and stores a ProductDB row.
         productInfoResponse.observe(viewLifecycleOwner) {
 
-            if (it.result?.codeType!!.isNotEmpty() && it.result.codeType.equals("card", true)) {
+            if (it.result?.codeType?.isNotEmpty() == true && it.result.codeType.equals("card", true)) {
                 val intent = Intent(requireContext(), ViewImageActivity::class.java)
                 intent.putExtra("IMAGE", it.result.image)
                 intent.putExtra("URL", it.result.url)
@@ -959,10 +957,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun showNotice() {
         prefHelper.appInfo?.let { appInfo ->
-            val random = Random()
-            val index = random.nextInt(appInfo.listNote.size)
-            val message = appInfo.listNote[index]
-            viewDataBinding.tvNote.text = message
+            if (appInfo.listNote.isNotEmpty()) {
+                val random = Random()
+                val index = random.nextInt(appInfo.listNote.size)
+                val message = appInfo.listNote[index]
+                viewDataBinding.tvNote.text = message
+            }
             viewDataBinding.edtCode.hint = appInfo.secretCodeInput
         }
     }

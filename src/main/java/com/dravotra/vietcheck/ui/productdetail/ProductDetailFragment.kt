@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
@@ -34,6 +35,7 @@ import com.dravotra.vietcheck.ui.home.adapter.BannerViewPagerAdapter
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListEventAdapter
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListProductRelatedAdapter
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListReviewAdapter
+import com.dravotra.vietcheck.util.KeyboardUtil
 import com.dravotra.vietcheck.util.ListenerScrollState
 import com.dravotra.vietcheck.util.QuickReturn
 import kotlin.Pair
@@ -92,7 +94,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
             .build()
         viewDataBinding.scrollView.setOnScrollChangedListener(scrollChangedListener)
         viewDataBinding.scrollView.setOverScrollEnabled(false)
-        // This adds one global layout listener on every call, and nothing removes it.
+        // The keyboard listener goes with this view (detectKeyboardShowUp removes it on detach).
         view?.let { detectKeyboardShowUp(it) }
 
         viewModel.eventsResponse.observe(viewLifecycleOwner) {
@@ -322,9 +324,8 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
         }
 
         viewDataBinding.tvViewDetail.singleClickListener {
-            // products must be non-null at this point, because !! on the result throws otherwise.
-            // An empty list opens the web view with an empty URL.
-            if (productInfo?.products?.isEmpty()!!) {
+            // An empty list opens the web view with an empty URL; a missing one does nothing.
+            if (productInfo?.products?.isEmpty() == true) {
                 gotoWebViewActivity("",1)
             } else {
                 productInfo?.products.let {
@@ -456,9 +457,8 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
 
 
     private fun detectKeyboardShowUp(v: View) {
-        v.viewTreeObserver.addOnGlobalLayoutListener {
-            // The window keeps the listener after this page is left; then there is nothing to do.
-            if (view == null) return@addOnGlobalLayoutListener
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
+            if (view == null) return@OnGlobalLayoutListener
             val r = Rect()
             // r.bottom is the lowest visible pixel of the window, so anything below it is treated
             // as keyboard. For example, with a 2000 px screen and r.bottom at 1400, keypadHeight
@@ -488,6 +488,9 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
                 scrollChangedListener!!.setHideView(true)
             }
         }
+        v.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        // The listener leaves the window with this page's view.
+        KeyboardUtil.removeOnDetach(v, listener)
     }
 
 

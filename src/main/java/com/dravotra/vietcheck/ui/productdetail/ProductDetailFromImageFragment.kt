@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.text.InputType
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
@@ -38,6 +39,7 @@ import com.dravotra.vietcheck.ui.home.adapter.BannerViewPagerAdapter
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListEventAdapter
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListProductRelatedAdapter
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListReviewAdapter
+import com.dravotra.vietcheck.util.KeyboardUtil
 import com.dravotra.vietcheck.util.ListenerScrollState
 import com.dravotra.vietcheck.util.QuickReturn
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -166,6 +168,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
                         // A null label or text becomes "". With a missing label the line starts
                         // with a space, as in " 1900".
                         viewDataBinding.tvContactVietcheck.text = "%s %s".format(footer.label ?: "", footer.text ?: "")
+                        viewDataBinding.tvContactVietcheck.setVisible(true)
                     } else {
                         viewDataBinding.tvContactVietcheck.setVisible(false, true)
                     }
@@ -437,9 +440,8 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
 
     private fun detectKeyboardShowUp(v: View) {
         // This runs on every layout pass of the fragment view, so the work inside must stay cheap.
-        v.viewTreeObserver.addOnGlobalLayoutListener {
-            // The window keeps the listener after this page is left; then there is nothing to do.
-            if (view == null) return@addOnGlobalLayoutListener
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
+            if (view == null) return@OnGlobalLayoutListener
             val r = Rect()
             v.getWindowVisibleDisplayFrame(r)
             val screenHeight: Int = v.rootView.height
@@ -465,6 +467,9 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
                 scrollChangedListener.setHideView(true)
             }
         }
+        v.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        // The listener leaves the window with this page's view.
+        KeyboardUtil.removeOnDetach(v, listener)
     }
 
     private fun setupVideoView(info: Info) {

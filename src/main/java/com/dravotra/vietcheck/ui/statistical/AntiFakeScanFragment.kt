@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -26,6 +27,7 @@ import com.dravotra.vietcheck.ui.productdetail.adapter.ListEventAdapter
 import com.dravotra.vietcheck.ui.statistical.adapter.LastScannedAdapter
 import com.dravotra.vietcheck.ui.statistical.adapter.RankingBrandAdapter
 import com.dravotra.vietcheck.ui.statistical.adapter.RankingUserNewAdapter
+import com.dravotra.vietcheck.util.KeyboardUtil
 import com.dravotra.vietcheck.util.ListenerScrollState
 import com.dravotra.vietcheck.util.QuickReturn
 import java.util.Timer
@@ -95,9 +97,9 @@ class AntiFakeScanFragment :
             }
             statisticalMapImageResponse.observe(viewLifecycleOwner) {
                 lastScannedAdapter.submitList(it.result)
+                // The dots of an earlier emission go; the map itself is the container's first child.
+                viewDataBinding.frContainer.removeViews(1, viewDataBinding.frContainer.childCount - 1)
                 if (it.result.isNotEmpty()) {
-                    // Dots are only ever added here. Views from earlier emissions stay in
-                    // frContainer.
                     it.result.forEach { item ->
                         val lat = item.location.lat
                         val lon = item.location.lng
@@ -388,7 +390,7 @@ class AntiFakeScanFragment :
 
     private fun detectKeyboardShowUp(v: View) {
         //Detect keyboard showing
-        v.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             v.getWindowVisibleDisplayFrame(r)
             val heightDiff = v.rootView.height - r.bottom
@@ -411,6 +413,9 @@ class AntiFakeScanFragment :
                 scrollChangedListener!!.setHideView(true)
             }
         }
+        v.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        // The listener leaves the window with this page's view.
+        KeyboardUtil.removeOnDetach(v, listener)
     }
 
     /**

@@ -74,6 +74,7 @@ class BarcodeScanFragment : BaseFragment<FragmentBarcodeScanBinding, Statistical
             viewModel.getUserRanking()
             viewModel.getAdsBotInfo()
             viewModel.getProductRankingForBarcode("d")
+            isFirstLoad = true
         }
     }
 
@@ -93,6 +94,8 @@ class BarcodeScanFragment : BaseFragment<FragmentBarcodeScanBinding, Statistical
 
         viewModel.statisticalMapBarcodeResponse.observe(viewLifecycleOwner, {
             lastScannedAdapter.submitList(it.result)
+            // The dots of an earlier delivery go; the map itself is the container's first child.
+            viewDataBinding.frContainer.removeViews(1, viewDataBinding.frContainer.childCount - 1)
             if (it.result.isNotEmpty()) {
                 it.result.map { result ->
                     val lat = result.location.lat

@@ -34,6 +34,13 @@ class Job10ProductDetailFromImageTest {
     }
 
     @Test
+    fun closeHidesTheAlert() {
+        val binding = openImageCode().viewDataBinding
+        ProductPages.tap(binding.ivClose)
+        assertEquals(View.GONE, binding.layoutAlert.visibility)
+    }
+
+    @Test
     fun serialCheckShowsTheServersMessageThenTheGenuineVerdict() {
         val fragment = openImageCode()
         // A device always has an ANDROID_ID; Robolectric's starts empty.

@@ -13,6 +13,7 @@ import com.dravotra.vietcheck.ui.ViewAllReviewActivity
 import com.dravotra.vietcheck.ui.dialog.AddReviewWithoutAccountDialog
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListReviewAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,9 +30,9 @@ class Job9ProductDetailTest {
     @get:Rule
     val server = StubServerRule()
 
-    private fun openP1(): Pair<MainActivity, ProductDetailFragment> {
+    private fun openP1(products: Boolean = true): Pair<MainActivity, ProductDetailFragment> {
         val result = ProductPages.api().getProductInfoFromBarcode(ProductInfoRequest("8936000000011", "", "")).blockingGet().result
-        val activity = ProductPages.open("4", result)
+        val activity = ProductPages.open("4", if (products) result else result!!.copy(products = null))
         return activity to activity.supportFragmentManager.findFragmentById(R.id.fr_container) as ProductDetailFragment
     }
 
@@ -44,6 +45,13 @@ class Job9ProductDetailTest {
         val binding = openP1().second.viewDataBinding
         assertEquals("Sữa tươi Sông Hồng 1L", binding.tvProductName.text.toString())
         assertEquals("Công ty CP Sữa Sông Hồng", binding.tvCompanyName.text.toString())
+    }
+
+    @Test
+    fun viewDetailOfAResultWithoutProductsStaysOnThePage() {
+        val (activity, fragment) = openP1(products = false)
+        ProductPages.tap(fragment.viewDataBinding.tvViewDetail)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -41,7 +41,8 @@ class Job13StatisticsTest {
         val container = activity.supportFragmentManager.findFragmentByTag("2") as StatisticalContainerFragment
         container.viewDataBinding.viewpager.currentItem = 1
         ShadowLooper.idleMainLooper()
-        val page = container.childFragmentManager.fragments.filterIsInstance<BarcodeScanFragment>().single().viewDataBinding
+        val fragment = container.childFragmentManager.fragments.filterIsInstance<BarcodeScanFragment>().single()
+        val page = fragment.viewDataBinding
 
         waitUntil { page.tvTotalScan.text.toString() == "4" }
         assertEquals("2", page.tvTotalProduct.text.toString())
@@ -50,5 +51,13 @@ class Job13StatisticsTest {
 
         page.tvWeek.performClick()
         waitUntil { topViewCount(page.rcvRankingBranch) == "3" }
+
+        // the map delivered again (as after a refresh) keeps one dot per scan
+        waitUntil { page.frContainer.childCount > 1 }
+        val dots = page.frContainer.childCount
+        val map = fragment.viewModel.statisticalMapBarcodeResponse.value
+        fragment.viewModel.getStatisticalMapForBarcode()
+        waitUntil { fragment.viewModel.statisticalMapBarcodeResponse.value !== map }
+        assertEquals(dots, page.frContainer.childCount)
     }
 }

@@ -86,9 +86,8 @@ class HistoryAdapter(
                 }
             }
 
-            if (position == (itemCount - 1)) {
-                binding.rootView.margin(bottom = 50F)
-            }
+            // Only the last row keeps a bottom gap, also when a row view is recycled.
+            binding.rootView.margin(bottom = if (position == (itemCount - 1)) 50F else 0F)
             binding.rootView.setOnClickListener {
                 callback?.invoke(position, item)
             }
