@@ -273,12 +273,11 @@ class VerifyPhoneNumberActivity :
 
     private fun sendActionVerifySuccess() {
         val code = viewDataBinding.tvCountryCode.text.toString().trim()
-        val phoneNumber = mPhoneNumber
         val intent = Intent()
         intent.action = "VERIFY_PHONE_NUMBER_SUCCESS_ACTION"
         intent.setPackage(packageName)
         intent.putExtra("PHONE_CODE", code)
-        intent.putExtra("PHONE_NUMBER", phoneNumber)
+        intent.putExtra("PHONE_NUMBER", mPhoneNumber)
         sendBroadcast(intent)
     }
 
