@@ -17,6 +17,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragment
 import com.dravotra.vietcheck.data.remote.response.BaseResponse
@@ -62,7 +63,7 @@ class AddProductDialog : BaseDialogFragment<DialogAddProductBinding, AddProductV
 
     override val viewModel: AddProductViewModel by viewModels { viewModelFactory }
 
-    override val bindingVariable: Int = 1
+    override val bindingVariable: Int = BR.viewModel
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val phoneScreenMargin = ViewGroup.LayoutParams(

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragment
 import com.dravotra.vietcheck.data.remote.request.AddReviewWithoutAccountRequest
@@ -27,7 +28,7 @@ class AddReviewWithoutAccountDialog :
     private var isFromImage = false
 
     // Data binding variable id used by the layout
-    override val bindingVariable = 1
+    override val bindingVariable = BR.viewModel
 
     override val viewModel: UpdateInformationViewModel by viewModels { viewModelFactory }
 

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragment
 import com.dravotra.vietcheck.data.remote.response.BaseResponse
@@ -57,7 +58,7 @@ class ReportDialog :
     }
 
     override val bindingVariable: Int
-        get() = 1
+        get() = BR.viewModel
     override val viewModel: ReportDialogViewModel by viewModels { viewModelFactory }
     override val layoutId: Int
         get() = R.layout.layout_dialog_report

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragment
 import com.dravotra.vietcheck.data.remote.request.AddReviewWithoutAccountRequest
@@ -48,7 +49,7 @@ class UpdateInformationDialog :
     var onDismissCallback: (() -> Unit?)? = null
 
     override val bindingVariable: Int
-        get() = 1
+        get() = BR.viewModel
     override val viewModel: UpdateInformationViewModel by viewModels {
         viewModelFactory
     }

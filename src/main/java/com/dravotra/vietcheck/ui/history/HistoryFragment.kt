@@ -3,6 +3,7 @@ package com.dravotra.vietcheck.ui.history
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.local.roomdatabase.AppDatabase
@@ -17,7 +18,7 @@ import com.dravotra.vietcheck.ui.history.adapter.HistoryAdapter
 class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>() {
 
     override val bindingVariable: Int
-        get() = 1
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.fragment_history

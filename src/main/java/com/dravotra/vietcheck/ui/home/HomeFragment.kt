@@ -40,6 +40,7 @@ import com.talbemex.dms.resolver.Resolver
 import com.talbemex.dms.session.IlluminateSessionParams
 import com.talbemex.dms.session.SdkSession
 import com.talbemex.dms.session.SdkSessionManager
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.GlobalValues
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseFragment
@@ -68,7 +69,7 @@ import timber.log.Timber
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    override val bindingVariable: Int = 1
+    override val bindingVariable: Int = BR.viewModel
 
     override val viewModel: HomeViewModel by viewModels { viewModelFactory }
 

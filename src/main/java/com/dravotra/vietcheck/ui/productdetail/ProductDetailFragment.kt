@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.request.AddReviewWithoutAccountRequest
@@ -48,7 +49,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
         get() = R.layout.fragment_product_detail
 
     override val bindingVariable: Int
-        get() = 1
+        get() = BR.viewModel
 
     private lateinit var listReviewAdapter: ListReviewAdapter
     private lateinit var listEventAdapter: ListEventAdapter

@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.request.AddReviewWithoutAccountRequest
@@ -48,7 +49,7 @@ import timber.log.Timber
 
 class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromImageBinding, ProductDetailViewModel>(), ListenerScrollState {
     override val layoutId: Int = R.layout.fragment_product_detail_from_image
-    override val bindingVariable: Int = 1
+    override val bindingVariable: Int = BR.viewModel
     private lateinit var listReviewAdapter: ListReviewAdapter
     private lateinit var listEventAdapter: ListEventAdapter
     private lateinit var listProductRelatedAdapter: ListProductRelatedAdapter

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.response.ProductRankingResponse
@@ -56,7 +57,7 @@ class AntiFakeScanFragment :
     private val listRankingUser: ArrayList<UserRankingResponse.Result> = arrayListOf()
 
     override val bindingVariable: Int
-        get() = 1
+        get() = BR.viewModel
     override val layoutId: Int
         get() = R.layout.fragment_anti_fake_scan
     override val viewModel: StatisticalChildViewModel by viewModels { viewModelFactory }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.response.ProductRankingResponse
@@ -42,7 +43,7 @@ class BarcodeScanFragment : BaseFragment<FragmentBarcodeScanBinding, Statistical
         get() = R.layout.fragment_barcode_scan
 
     override val bindingVariable: Int
-        get() = 1
+        get() = BR.viewModel
 
     private lateinit var rankingProductAdapter: RankingProductNewAdapter
     private lateinit var rankingUserAdapter: RankingUserNewAdapter
