@@ -63,7 +63,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
                 // Open the detail screen for the scanned type and remember the product image
                 when (payloadType) {
                     "TYPE_GTIN" -> {
-                        (context as MainActivity).showFragment("4", bundle)
+                        (context as MainActivity).showFragment(MainActivity.FRAGMENT_PRODUCTDETAIL, bundle)
                         // Uses the first product's image, or an empty string when the product list
                         // is null or empty.
                         img = result?.products?.takeIf { it.isNotEmpty() }?.get(0)?.image ?: ""
@@ -72,7 +72,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
                         if (payloadType == "TYPE_IMAGE")
                             bundle.putString("TYPE_CODE", "TYPE_IMAGE")
                         else bundle.putString("TYPE_CODE", "TYPE_SMS")
-                        (context as MainActivity).showFragment("5", bundle)
+                        (context as MainActivity).showFragment(MainActivity.FRAGMENT_PRODUCTDETAIL_FROM_IMAGE, bundle)
                         img = result?.info?.image ?: ""
                     }
                 }
@@ -162,13 +162,13 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
     private fun initControl() {
         viewDataBinding.run {
             llBottom.imgHome.singleClickListener{
-                (activity as MainActivity).showFragment("1")
+                (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HOME)
             }
             llBottom.imgHistory.singleClickListener{
-                (activity as MainActivity).showFragment("0")
+                (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HISTORY)
             }
             llBottom.imgSetting.singleClickListener{
-                (activity as MainActivity).showFragment("2")
+                (activity as MainActivity).showFragment(MainActivity.FRAGMENT_STATISTICAL)
             }
             layoutDelete.singleClickListener{
                 showConfirmDeleteAllProduct()

@@ -353,7 +353,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // and image navigate nowhere and save an empty image path.
                 val imagePath = when (payloadType) {
                     TYPE_GTIN -> {
-                        (context as MainActivity).showFragment("4", bundle)
+                        (context as MainActivity).showFragment(MainActivity.FRAGMENT_PRODUCTDETAIL, bundle)
                         if (it.result?.products.isNullOrEmpty()) "" else it.result?.products?.get(
                             0
                         )?.image ?: ""
@@ -365,7 +365,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         } else {
                             bundle.putString(TYPE_CODE, TYPE_SMS)
                         }
-                        (context as MainActivity).showFragment("5", bundle)
+                        (context as MainActivity).showFragment(MainActivity.FRAGMENT_PRODUCTDETAIL_FROM_IMAGE, bundle)
                         it.result?.info?.image ?: ""
                     }
 
@@ -491,15 +491,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun initControl() = with(viewDataBinding) {
         layoutBottom.imgHome.singleClickListener {
-            (activity as MainActivity).showFragment("1")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HOME)
         }
 
         layoutBottom.imgHistory.singleClickListener {
-            (activity as MainActivity).showFragment("0")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HISTORY)
         }
 
         layoutBottom.imgSetting.singleClickListener {
-            (activity as MainActivity).showFragment("2")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_STATISTICAL)
         }
 
         // Tapping the icon of the type already selected switches back to TYPE_ALL. For example,
@@ -551,7 +551,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         ivMoreOption.singleClickListener {
-            (activity as MainActivity).showFragment("6")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_MENU)
         }
 
         ivSearch.singleClickListener {
@@ -578,7 +578,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         ivNotification.singleClickListener {
-            (activity as MainActivity).showFragment("7")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_NOTIFICATION)
         }
     }
 

@@ -280,26 +280,26 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
             viewDataBinding.layoutAlert.setVisible(false)
         }
         viewDataBinding.layoutBottom.imgHome.singleClickListener {
-            (activity as MainActivity).showFragment("1")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HOME)
         }
         viewDataBinding.layoutBottom.imgHistory.singleClickListener {
-            (activity as MainActivity).showFragment("0")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HISTORY)
         }
         viewDataBinding.layoutBottom.imgSetting.singleClickListener {
-            (activity as MainActivity).showFragment("2")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_STATISTICAL)
         }
         viewDataBinding.ivBack.singleClickListener {
             // Back returns to the screen recorded in prefs. Any value other than "HistoryFragment"
-            // goes to key "1", the same as the home button.
+            // goes to Home, the same as the home button.
             when(prefHelper.getFromScreen()) {
                 "HomeFragment" -> {
-                    (activity as MainActivity).showFragment("1")
+                    (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HOME)
                 }
                 "HistoryFragment" -> {
-                    (activity as MainActivity).showFragment("0")
+                    (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HISTORY)
                 }
                 else -> {
-                    (activity as MainActivity).showFragment("1")
+                    (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HOME)
                 }
             }
         }

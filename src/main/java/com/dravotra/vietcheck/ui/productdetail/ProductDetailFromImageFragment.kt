@@ -300,32 +300,32 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
             LayoutAlertHider(viewDataBinding)()
         }
         viewDataBinding.layoutBottom.imgHome.singleClickListener {
-            (activity as MainActivity).showFragment("1")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HOME)
         }
         viewDataBinding.layoutBottom.imgHistory.singleClickListener {
-            (activity as MainActivity).showFragment("0")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HISTORY)
         }
         viewDataBinding.layoutBottom.imgSetting.singleClickListener {
-            (activity as MainActivity).showFragment("2")
+            (activity as MainActivity).showFragment(MainActivity.FRAGMENT_STATISTICAL)
         }
         viewDataBinding.ivBack.singleClickListener {
             if(prefHelper.fromScreen != null) {
                 val screen = prefHelper.fromScreen
-                // "HistoryFragment" returns to tab "0". Any other value, or none, returns to tab
-                // "1". Tabs here are "1" home, "0" history and "2" settings.
+                // "HistoryFragment" returns to History. Any other value, or none, returns to
+                // Home.
                 when(screen) {
                     "HomeFragment" -> {
-                        (activity as MainActivity).showFragment("1")
+                        (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HOME)
                     }
                     "HistoryFragment" -> {
-                        (activity as MainActivity).showFragment("0")
+                        (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HISTORY)
                     }
                     else -> {
-                        (activity as MainActivity).showFragment("1")
+                        (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HOME)
                     }
                 }
             } else {
-                (activity as MainActivity).showFragment("1")
+                (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HOME)
             }
         }
         viewDataBinding.tvShowProductInfor.singleClickListener {

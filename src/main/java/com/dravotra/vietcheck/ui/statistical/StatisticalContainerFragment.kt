@@ -28,8 +28,8 @@ class StatisticalContainerFragment :
         super.onViewCreated(view, savedInstanceState)
         with(viewDataBinding) {
             viewpager.adapter = StatisticalContainerPagerAdapter(childFragmentManager, layoutBottom.layoutTab)
-            layoutBottom.imgHome.singleClickListener { (activity as MainActivity).showFragment("1") }
-            layoutBottom.imgHistory.singleClickListener { (activity as MainActivity).showFragment("0") }
+            layoutBottom.imgHome.singleClickListener { (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HOME) }
+            layoutBottom.imgHistory.singleClickListener { (activity as MainActivity).showFragment(MainActivity.FRAGMENT_HISTORY) }
         }
     }
 }
