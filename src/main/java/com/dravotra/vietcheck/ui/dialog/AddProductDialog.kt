@@ -18,6 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragment
 import com.dravotra.vietcheck.data.remote.response.BaseResponse
@@ -51,7 +52,7 @@ class AddProductDialog : BaseDialogFragment<DialogAddProductBinding, AddProductV
             val bundle = Bundle()
             // The code goes in the arguments so it survives recreation. The callback is a plain
             // field and is null on a recreated instance.
-            bundle.putString("PAYLOAD_ID", code)
+            bundle.putString(Constants.PAYLOAD_ID, code)
             dialog.arguments = bundle
 
             dialog.onDismissCallback = onDismissCallback
@@ -99,7 +100,7 @@ class AddProductDialog : BaseDialogFragment<DialogAddProductBinding, AddProductV
         // The code must come from the arguments set by getInstance. A missing key gives "", but
         // with no arguments the lateinit field stays unset and reading it throws.
         arguments?.let {
-            code = it.getString("PAYLOAD_ID", "")
+            code = it.getString(Constants.PAYLOAD_ID, "")
         }
         isCancelable = true
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragment
 import com.dravotra.vietcheck.data.remote.request.AddReviewWithoutAccountRequest
@@ -40,11 +41,11 @@ class AddReviewWithoutAccountDialog :
         savedInstanceState: Bundle?
     ): View? {
         arguments?.let {
-            productId = it.getString("PRODUCT_ID", "")
+            productId = it.getString(Constants.PRODUCT_ID, "")
             // A missing key reads as 0.
-            surveyBuy = it.getInt("SURVEY_BUY")
-            content = it.getString("CONTENT", "")
-            isFromImage = it.getBoolean("IS_FROM_IMAGE")
+            surveyBuy = it.getInt(Constants.SURVEY_BUY)
+            content = it.getString(Constants.CONTENT, "")
+            isFromImage = it.getBoolean(Constants.IS_FROM_IMAGE)
         }
         // Back or an outside tap also dismisses, which runs onDismissCallback too.
         isCancelable = true
@@ -170,11 +171,11 @@ class AddReviewWithoutAccountDialog :
         ): AddReviewWithoutAccountDialog {
             val addNewReviewDialog = AddReviewWithoutAccountDialog()
             val bundle = Bundle()
-            bundle.putString("PRODUCT_ID", productId)
-            bundle.putInt("SURVEY_BUY", surveyBuy)
+            bundle.putString(Constants.PRODUCT_ID, productId)
+            bundle.putInt(Constants.SURVEY_BUY, surveyBuy)
             // A null content is stored as null; reading it back with a default yields "".
-            bundle.putString("CONTENT", content)
-            bundle.putBoolean("IS_FROM_IMAGE", isFromImage)
+            bundle.putString(Constants.CONTENT, content)
+            bundle.putBoolean(Constants.IS_FROM_IMAGE, isFromImage)
             addNewReviewDialog.arguments = bundle
             // The callback is held only as a property, not in the arguments, so a dialog the
             // system recreates from its arguments has no callback.

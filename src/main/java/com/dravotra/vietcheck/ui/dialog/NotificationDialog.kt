@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragmentSimple
 import com.dravotra.vietcheck.databinding.DialogNotificationBinding
@@ -32,9 +33,9 @@ class NotificationDialog : BaseDialogFragmentSimple<DialogNotificationBinding>()
         ): NotificationDialog {
             val dialog = NotificationDialog()
             val bundle = Bundle()
-            bundle.putString("NOTIFICATION_TITLE", title)
-            bundle.putString("NOTIFICATION_MESSAGE", message)
-            bundle.putString("NOTIFICATION_URL_MOBILE", urlMobile)
+            bundle.putString(Constants.NOTIFICATION_TITLE, title)
+            bundle.putString(Constants.NOTIFICATION_MESSAGE, message)
+            bundle.putString(Constants.NOTIFICATION_URL_MOBILE, urlMobile)
             dialog.arguments = bundle
             dialog.callBack = callBack
             return dialog
@@ -49,9 +50,9 @@ class NotificationDialog : BaseDialogFragmentSimple<DialogNotificationBinding>()
         val bundle = arguments
         // With no arguments, all three fields stay null.
         if (bundle != null) {
-            title = bundle.getString("NOTIFICATION_TITLE")
-            message = bundle.getString("NOTIFICATION_MESSAGE")
-            urlMobile = bundle.getString("NOTIFICATION_URL_MOBILE")
+            title = bundle.getString(Constants.NOTIFICATION_TITLE)
+            message = bundle.getString(Constants.NOTIFICATION_MESSAGE)
+            urlMobile = bundle.getString(Constants.NOTIFICATION_URL_MOBILE)
         }
         // Back presses and outside taps cannot dismiss the dialog, so only the two buttons close
         // it.

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragment
 import com.dravotra.vietcheck.data.remote.request.AddReviewWithoutAccountRequest
@@ -28,9 +29,9 @@ class UpdateInformationDialog :
             val fragment = UpdateInformationDialog()
             val args = Bundle()
             // The arguments Bundle is kept across recreation; onDismissCallback is only a field.
-            args.putString("PRODUCT_ID", productId)
-            args.putInt("SURVEY_BUY", surveyBuy)
-            args.putBoolean("IS_FROM_IMAGE", isFromImage)
+            args.putString(Constants.PRODUCT_ID, productId)
+            args.putInt(Constants.SURVEY_BUY, surveyBuy)
+            args.putBoolean(Constants.IS_FROM_IMAGE, isFromImage)
             fragment.arguments = args
             fragment.onDismissCallback = onDismissCallback
             return fragment
@@ -64,10 +65,10 @@ class UpdateInformationDialog :
         // PRODUCT_ID or CONTENT becomes "", and a missing SURVEY_BUY or IS_FROM_IMAGE becomes 0 or
         // false.
         arguments?.let {
-            productId = it.getString("PRODUCT_ID", "")
-            surveyBuy = it.getInt("SURVEY_BUY")
-            content = it.getString("CONTENT", "")
-            isFromImage = it.getBoolean("IS_FROM_IMAGE")
+            productId = it.getString(Constants.PRODUCT_ID, "")
+            surveyBuy = it.getInt(Constants.SURVEY_BUY)
+            content = it.getString(Constants.CONTENT, "")
+            isFromImage = it.getBoolean(Constants.IS_FROM_IMAGE)
         }
         isCancelable = true
         return super.onCreateView(inflater, container, savedInstanceState)

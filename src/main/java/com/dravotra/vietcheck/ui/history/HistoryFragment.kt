@@ -14,6 +14,7 @@ import com.dravotra.vietcheck.extension.singleClickListener
 import com.dravotra.vietcheck.model.ProductDB
 import com.dravotra.vietcheck.ui.MainActivity
 import com.dravotra.vietcheck.ui.history.adapter.HistoryAdapter
+import com.dravotra.vietcheck.ui.home.HomeFragment
 
 class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>() {
 
@@ -59,19 +60,19 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
                 var img: String = ""
                 val result = productInfo.result
                 val bundle = Bundle()
-                bundle.putParcelable("KEY_PRODUCT", result)
+                bundle.putParcelable(HomeFragment.KEY_PRODUCT, result)
                 // Open the detail screen for the scanned type and remember the product image
                 when (payloadType) {
-                    "TYPE_GTIN" -> {
+                    HomeFragment.TYPE_GTIN -> {
                         (context as MainActivity).showFragment(MainActivity.FRAGMENT_PRODUCTDETAIL, bundle)
                         // Uses the first product's image, or an empty string when the product list
                         // is null or empty.
                         img = result?.products?.takeIf { it.isNotEmpty() }?.get(0)?.image ?: ""
                     }
-                    "TYPE_IMAGE", "TYPE_SMS"  -> {
-                        if (payloadType == "TYPE_IMAGE")
-                            bundle.putString("TYPE_CODE", "TYPE_IMAGE")
-                        else bundle.putString("TYPE_CODE", "TYPE_SMS")
+                    HomeFragment.TYPE_IMAGE, HomeFragment.TYPE_SMS  -> {
+                        if (payloadType == HomeFragment.TYPE_IMAGE)
+                            bundle.putString(HomeFragment.TYPE_CODE, HomeFragment.TYPE_IMAGE)
+                        else bundle.putString(HomeFragment.TYPE_CODE, HomeFragment.TYPE_SMS)
                         (context as MainActivity).showFragment(MainActivity.FRAGMENT_PRODUCTDETAIL_FROM_IMAGE, bundle)
                         img = result?.info?.image ?: ""
                     }
@@ -147,13 +148,13 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
         val requestBody = ProductInfoRequest(code, action, prefHelper.tokenFireBase ?: "")
         // Any other payloadType sends no request, so nothing is opened or stored.
         when (payloadType) {
-            "TYPE_GTIN" -> {
+            HomeFragment.TYPE_GTIN -> {
                 viewModel.getProductInfoFromBarCode(requestBody)
             }
-            "TYPE_SMS" -> {
+            HomeFragment.TYPE_SMS -> {
                 viewModel.getProductInfoFromSMS(requestBody)
             }
-            "TYPE_IMAGE" -> {
+            HomeFragment.TYPE_IMAGE -> {
                 viewModel.getProductInfoFromImage(requestBody)
             }
         }

@@ -40,7 +40,9 @@ import com.talbemex.dms.resolver.Resolver
 import com.talbemex.dms.session.IlluminateSessionParams
 import com.talbemex.dms.session.SdkSession
 import com.talbemex.dms.session.SdkSessionManager
+import com.dravotra.vietcheck.Action
 import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.GlobalValues
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseFragment
@@ -189,7 +191,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun mListener() {
         broadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                if (intent?.action == "UPDATE_COUNT_NOTIFICATION") {
+                if (intent?.action == Action.UPDATE_COUNT_NOTIFICATION) {
                     viewDataBinding.tvUnreadCount.text =
                         GlobalValues.totalNotificationUnread.toString()
                 }
@@ -197,7 +199,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         val intentFilter = IntentFilter()
-        intentFilter.addAction("UPDATE_COUNT_NOTIFICATION")
+        intentFilter.addAction(Action.UPDATE_COUNT_NOTIFICATION)
 
         // Context.RECEIVER_NOT_EXPORTED exists only from API 33. It keeps broadcasts from other
         // apps from reaching this receiver. Older versions use the overload without flags.
@@ -341,8 +343,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
             if (it.result?.codeType?.isNotEmpty() == true && it.result.codeType.equals("card", true)) {
                 val intent = Intent(requireContext(), ViewImageActivity::class.java)
-                intent.putExtra("IMAGE", it.result.image)
-                intent.putExtra("URL", it.result.url)
+                intent.putExtra(Constants.IMAGE, it.result.image)
+                intent.putExtra(Constants.URL, it.result.url)
                 requireActivity().startActivity(intent)
             } else {
                 val bundle = Bundle()

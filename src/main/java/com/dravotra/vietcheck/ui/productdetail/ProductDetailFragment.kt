@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType
 import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.request.AddReviewWithoutAccountRequest
@@ -32,6 +33,7 @@ import com.dravotra.vietcheck.ui.dialog.AddProductDialog
 import com.dravotra.vietcheck.ui.dialog.AddReviewWithoutAccountDialog
 import com.dravotra.vietcheck.ui.dialog.ReportDialog
 import com.dravotra.vietcheck.ui.dialog.UpdateInformationDialog
+import com.dravotra.vietcheck.ui.home.HomeFragment
 import com.dravotra.vietcheck.ui.home.adapter.BannerViewPagerAdapter
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListEventAdapter
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListProductRelatedAdapter
@@ -67,8 +69,8 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
         arguments?.let {
             // A missing bundle leaves productInfo null, and initData then throws on the id. A
             // missing NEED_UPDATE flag reads as false.
-            productInfo = it.getParcelable("KEY_PRODUCT")
-            isNeedUpdate = it.getBoolean("NEED_UPDATE")
+            productInfo = it.getParcelable(HomeFragment.KEY_PRODUCT)
+            isNeedUpdate = it.getBoolean(HomeFragment.NEED_UPDATE)
         }
         // setupUI must run first because the observers in subscribeUI write to the lateinit
         // adapters it creates. subscribeUI also assigns scrollChangedListener, which the keyboard
@@ -358,8 +360,8 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
 
         viewDataBinding.layoutViewMore.singleClickListener {
             val bundle = Bundle()
-            bundle.putInt("TYPE_REVIEW", 2)
-            bundle.putString("PRODUCT_ID", productInfo?.id)
+            bundle.putInt(Constants.TYPE_REVIEW, 2)
+            bundle.putString(Constants.PRODUCT_ID, productInfo?.id)
             requireActivity().startActivity(ViewAllReviewActivity::class.java, bundle)
         }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType
 import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.request.AddReviewWithoutAccountRequest
@@ -36,6 +37,7 @@ import com.dravotra.vietcheck.ui.dialog.AddProductDialog
 import com.dravotra.vietcheck.ui.dialog.AddReviewWithoutAccountDialog
 import com.dravotra.vietcheck.ui.dialog.ReportDialog
 import com.dravotra.vietcheck.ui.dialog.UpdateInformationDialog
+import com.dravotra.vietcheck.ui.home.HomeFragment
 import com.dravotra.vietcheck.ui.home.adapter.BannerViewPagerAdapter
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListEventAdapter
 import com.dravotra.vietcheck.ui.productdetail.adapter.ListProductRelatedAdapter
@@ -58,7 +60,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
     private var isNeedUpdate = false
     private lateinit var scrollChangedListener: QuickReturn
     private var isShow = true
-    private var typeCode = "TYPE_IMAGE"
+    private var typeCode = HomeFragment.TYPE_IMAGE
 
     override val viewModel: ProductDetailViewModel by viewModels {
         viewModelFactory
@@ -72,11 +74,11 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         arguments?.let {
-            productInfo = it.getParcelable("KEY_PRODUCT")
-            isNeedUpdate = it.getBoolean("NEED_UPDATE")
+            productInfo = it.getParcelable(HomeFragment.KEY_PRODUCT)
+            isNeedUpdate = it.getBoolean(HomeFragment.NEED_UPDATE)
             // The default is "TYPE_IMAGE" when the key is absent. Any other value shows the SMS
             // icon in setupUI.
-            typeCode = it.getString("TYPE_CODE", "TYPE_IMAGE")
+            typeCode = it.getString(HomeFragment.TYPE_CODE, HomeFragment.TYPE_IMAGE)
         }
         setupUI()
         subscribeUI()
@@ -195,7 +197,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
     }
 
     private fun setupUI() {
-        if(typeCode == "TYPE_IMAGE") {
+        if(typeCode == HomeFragment.TYPE_IMAGE) {
             viewDataBinding.ivTypeCode.setImageResource(R.drawable.ic_guide_image)
         } else {
             viewDataBinding.ivTypeCode.setImageResource(R.drawable.ic_sms)
@@ -346,8 +348,8 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
         }
         viewDataBinding.layoutReview.layoutViewMore.singleClickListener {
             val bundle = Bundle()
-            bundle.putInt("TYPE_REVIEW", 1)
-            bundle.putString("PRODUCT_ID", productInfo?.id)
+            bundle.putInt(Constants.TYPE_REVIEW, 1)
+            bundle.putString(Constants.PRODUCT_ID, productInfo?.id)
             requireActivity().startActivity(ViewAllReviewActivity::class.java, bundle)
         }
         viewDataBinding.ivSetting.singleClickListener {

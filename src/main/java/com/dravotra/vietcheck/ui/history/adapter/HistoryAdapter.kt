@@ -15,6 +15,7 @@ import com.dravotra.vietcheck.extension.margin
 import com.dravotra.vietcheck.extension.setVisible
 import com.dravotra.vietcheck.extension.singleClickListener
 import com.dravotra.vietcheck.model.ProductDB
+import com.dravotra.vietcheck.ui.home.HomeFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -72,16 +73,16 @@ class HistoryAdapter(
                 binding.ivLocation.setVisible(true)
             }
             when (item.typeCode) {
-                "TYPE_GTIN" -> {
+                HomeFragment.TYPE_GTIN -> {
                     binding.ivTypeCode.setImageResource(R.drawable.ic_barcode)
                 }
 
-                "TYPE_IMAGE" -> {
+                HomeFragment.TYPE_IMAGE -> {
                     binding.ivTypeCode.setImageResource(R.drawable.ic_type_code_image)
 
                 }
 
-                "TYPE_SMS" -> {
+                HomeFragment.TYPE_SMS -> {
                     binding.ivTypeCode.setImageResource(R.drawable.ic_sms)
                 }
             }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dravotra.vietcheck.Action
 import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.GlobalValues
 import com.dravotra.vietcheck.R
@@ -73,7 +74,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
             viewModel.updateNotificationStatus(notification.notificationId)
             GlobalValues.totalNotificationUnread = (GlobalValues.totalNotificationUnread - 1).coerceAtLeast(0)
             requireContext().sendBroadcast(
-                Intent("UPDATE_COUNT_NOTIFICATION").setPackage(requireContext().packageName)
+                Intent(Action.UPDATE_COUNT_NOTIFICATION).setPackage(requireContext().packageName)
             )
             adapter.notifyItemChanged(position)
         }
