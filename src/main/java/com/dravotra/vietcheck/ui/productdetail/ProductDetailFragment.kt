@@ -13,6 +13,9 @@ import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType
 import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.SurveyBuy
+import com.dravotra.vietcheck.TypeReview
+import com.dravotra.vietcheck.UrlType
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.request.AddReviewWithoutAccountRequest
 import com.dravotra.vietcheck.data.remote.response.ProductInfoResponse
@@ -160,20 +163,20 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
         ViewCompat.setNestedScrollingEnabled(viewDataBinding.rcvReview, false)
 
 
-        listEventAdapter = ListEventAdapter { gotoWebViewActivity(it, 2) }
+        listEventAdapter = ListEventAdapter { gotoWebViewActivity(it, UrlType.TYPE_EVENT) }
         viewDataBinding.rcvEvent.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         ViewCompat.setNestedScrollingEnabled(viewDataBinding.rcvEvent, false)
         viewDataBinding.rcvEvent.adapter = listEventAdapter
 
 
-        listProductRelatedAdapter = ListProductRelatedAdapter { gotoWebViewActivity(it, 1) }
+        listProductRelatedAdapter = ListProductRelatedAdapter { gotoWebViewActivity(it, UrlType.TYPE_PRODUCT) }
         viewDataBinding.rcvProductRelated.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         ViewCompat.setNestedScrollingEnabled(viewDataBinding.rcvProductRelated, false)
         viewDataBinding.rcvProductRelated.adapter = listProductRelatedAdapter
 
-        bannerViewPagerAdapter = BannerViewPagerAdapter { gotoWebViewActivity(it, 3) }
+        bannerViewPagerAdapter = BannerViewPagerAdapter { gotoWebViewActivity(it, UrlType.TYPE_BANNER) }
         viewDataBinding.viewpager.adapter = bannerViewPagerAdapter
 
 
@@ -329,12 +332,12 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
         viewDataBinding.tvViewDetail.singleClickListener {
             // An empty list opens the web view with an empty URL; a missing one does nothing.
             if (productInfo?.products?.isEmpty() == true) {
-                gotoWebViewActivity("",1)
+                gotoWebViewActivity("", UrlType.TYPE_PRODUCT)
             } else {
                 productInfo?.products.let {
                     if (it != null) {
                         // If the first product's viewMoreUrl is null, the tap does nothing.
-                        it[0].viewMoreUrl?.let { it1 -> gotoWebViewActivity(it1,1) }
+                        it[0].viewMoreUrl?.let { it1 -> gotoWebViewActivity(it1, UrlType.TYPE_PRODUCT) }
                     }
                 }
             }
@@ -343,7 +346,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
 
         viewDataBinding.layoutViewProductDetail.singleClickListener {
             // A missing enterprise or viewMore opens the web view with an empty URL.
-            gotoWebViewActivity(productInfo?.enterprise?.viewMore ?: "",1)
+            gotoWebViewActivity(productInfo?.enterprise?.viewMore ?: "", UrlType.TYPE_PRODUCT)
         }
 
         viewDataBinding.ivReportError.root.singleClickListener {
@@ -360,7 +363,7 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
 
         viewDataBinding.layoutViewMore.singleClickListener {
             val bundle = Bundle()
-            bundle.putInt(Constants.TYPE_REVIEW, 2)
+            bundle.putInt(Constants.TYPE_REVIEW, TypeReview.TYPE_REVIEW_FROM_BARCODE)
             bundle.putString(Constants.PRODUCT_ID, productInfo?.id)
             requireActivity().startActivity(ViewAllReviewActivity::class.java, bundle)
         }
@@ -420,13 +423,13 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
     private fun getSurveyBuy(): Int {
         return when {
             viewDataBinding.layoutReview.rdBought.isChecked -> {
-                1
+                SurveyBuy.BOUGHT
             }
             viewDataBinding.layoutReview.rdWillBuy.isChecked -> {
-                2
+                SurveyBuy.WILL_BUY
             }
             else -> {
-                0
+                SurveyBuy.HAVE_NOT_BUY_YET
             }
         }
     }

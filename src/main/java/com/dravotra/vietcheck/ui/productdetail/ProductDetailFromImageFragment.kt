@@ -14,6 +14,9 @@ import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType
 import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.SurveyBuy
+import com.dravotra.vietcheck.TypeReview
+import com.dravotra.vietcheck.UrlType
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.request.AddReviewWithoutAccountRequest
 import com.dravotra.vietcheck.data.remote.request.CheckSerialRequest
@@ -212,21 +215,21 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
         listEventAdapter = ListEventAdapter {
             // The second argument to gotoWebViewActivity is 2 for events, 1 for related products
             // and the product info link, and 3 for banners.
-            gotoWebViewActivity(it, 2)
+            gotoWebViewActivity(it, UrlType.TYPE_EVENT)
         }
         viewDataBinding.rcvEvent.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         ViewCompat.setNestedScrollingEnabled(viewDataBinding.rcvEvent, false)
         viewDataBinding.rcvEvent.adapter = listEventAdapter
 
         listProductRelatedAdapter = ListProductRelatedAdapter {
-            gotoWebViewActivity(it, 1)
+            gotoWebViewActivity(it, UrlType.TYPE_PRODUCT)
         }
         viewDataBinding.rcvProductProtected.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         ViewCompat.setNestedScrollingEnabled(viewDataBinding.rcvProductProtected, false)
         viewDataBinding.rcvProductProtected.adapter = listProductRelatedAdapter
 
         bannerViewPagerAdapter = BannerViewPagerAdapter {
-            gotoWebViewActivity(it, 3)
+            gotoWebViewActivity(it, UrlType.TYPE_BANNER)
         }
         viewDataBinding.viewpager.adapter = bannerViewPagerAdapter
 
@@ -331,7 +334,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
             }
         }
         viewDataBinding.tvShowProductInfor.singleClickListener {
-            gotoWebViewActivity(productInfo?.enterprise?.viewMore ?: "", 1)
+            gotoWebViewActivity(productInfo?.enterprise?.viewMore ?: "", UrlType.TYPE_PRODUCT)
         }
         viewDataBinding.layoutReview.btnSendReview.singleClickListener {
             addReview()
@@ -348,7 +351,7 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
         }
         viewDataBinding.layoutReview.layoutViewMore.singleClickListener {
             val bundle = Bundle()
-            bundle.putInt(Constants.TYPE_REVIEW, 1)
+            bundle.putInt(Constants.TYPE_REVIEW, TypeReview.TYPE_REVIEW_FROM_IMAGE)
             bundle.putString(Constants.PRODUCT_ID, productInfo?.id)
             requireActivity().startActivity(ViewAllReviewActivity::class.java, bundle)
         }
@@ -415,11 +418,11 @@ class ProductDetailFromImageFragment : BaseFragment<FragmentProductDetailFromIma
      */
     private fun getSurveyBuy() : Int {
         return if(viewDataBinding.layoutReview.rdBought.isChecked) {
-            1
+            SurveyBuy.BOUGHT
         } else if(viewDataBinding.layoutReview.rdWillBuy.isChecked) {
-            2
+            SurveyBuy.WILL_BUY
         } else {
-            0
+            SurveyBuy.HAVE_NOT_BUY_YET
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType
 import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.UrlType
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.response.ProductRankingResponse
 import com.dravotra.vietcheck.data.remote.response.UserRankingResponse
@@ -245,14 +246,14 @@ class AntiFakeScanFragment :
             rcvRankingUser.adapter = rankingUserAdapter
             //now event
             listEventAdapter = ListEventAdapter {
-                gotoWebViewActivity(it, 2)
+                gotoWebViewActivity(it, UrlType.TYPE_EVENT)
             }
             rcvEvent.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             rcvEvent.isNestedScrollingEnabled = false
             rcvEvent.adapter = listEventAdapter
             //banner
             bannerViewPagerAdapter = BannerViewPagerAdapter {
-                gotoWebViewActivity(it, 3)
+                gotoWebViewActivity(it, UrlType.TYPE_BANNER)
             }
             viewpager.adapter = bannerViewPagerAdapter
             // An empty listener makes the overlay clickable, so taps on it are consumed instead of

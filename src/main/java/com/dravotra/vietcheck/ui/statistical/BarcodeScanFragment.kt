@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.etiennelawlor.quickreturn.library.enums.QuickReturnViewType
 import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.UrlType
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.response.ProductRankingResponse
 import com.dravotra.vietcheck.data.remote.response.UserRankingResponse
@@ -243,7 +244,7 @@ class BarcodeScanFragment : BaseFragment<FragmentBarcodeScanBinding, Statistical
         viewDataBinding.rcvRankingUser.adapter = rankingUserAdapter
 
         listEventAdapter = ListEventAdapter {
-            gotoWebViewActivity(it, 2)
+            gotoWebViewActivity(it, UrlType.TYPE_EVENT)
         }
         viewDataBinding.rcvEvent.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -251,7 +252,7 @@ class BarcodeScanFragment : BaseFragment<FragmentBarcodeScanBinding, Statistical
         viewDataBinding.rcvEvent.adapter = listEventAdapter
 
         bannerViewPagerAdapter = BannerViewPagerAdapter {
-            gotoWebViewActivity(it, 3)
+            gotoWebViewActivity(it, UrlType.TYPE_BANNER)
         }
 
         viewDataBinding.viewpager.adapter = bannerViewPagerAdapter
