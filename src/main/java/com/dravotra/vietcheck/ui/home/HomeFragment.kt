@@ -42,6 +42,7 @@ import com.talbemex.dms.session.SdkSession
 import com.talbemex.dms.session.SdkSessionManager
 import com.dravotra.vietcheck.Action
 import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.BuildConfig
 import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.GlobalValues
 import com.dravotra.vietcheck.R
@@ -139,7 +140,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         val app = prefHelper.appInfo
         val versionHasShowUpdate =
-            (app != null && Integer.parseInt(app.version) > 79 && app.isShowUpdate && !GlobalValues.isShowedUpdateDialog)
+            (app != null && Integer.parseInt(app.version) > BuildConfig.VERSION_CODE && app.isShowUpdate && !GlobalValues.isShowedUpdateDialog)
         // The update dialog appears at most once per process after its second callback sets
         // GlobalValues.isShowedUpdateDialog. The other callbacks leave it unset, so the dialog can
         // appear again on a later view creation.
@@ -278,7 +279,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         }
 
-        (countDownTimer as CountDownTimer).start()
+        countDownTimer!!.start()
     }
 
     /**
@@ -659,15 +660,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
                 // payloadId starts as "unknown" and is replaced just below, only when the payload
                 // string is non-empty.
-                var payloadId = payload.payloadString.isEmpty().let {
-                    "unknown"
-                }
+                var payloadId = "unknown"
 
                 if (payload.payloadString.isNotEmpty()) {
                     payloadId = payload.payloadString
                 }
 
-                if ((payload.symbology.bitmaskValue and 0x1000000) != 0) {
+                if ((payload.symbology.bitmaskValue and BaseReader.All_Audio_Readers) != 0) {
                     this.payloadType = "Audio"
                     payloadType = "Audio"
                 } else if (payload.symbology == BaseReader.ImageSymbology.Image_Talbemex) {
@@ -703,7 +702,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         checkQR()
                         isGettingProductInfo = true
                     }
-                } else if ((payload.symbology.bitmaskValue and 0x13ff0) != 0) {
+                } else if ((payload.symbology.bitmaskValue and BaseReader.All_Barcode_Readers) != 0) {
                     payloadType = "Barcode"
                     if (currentTypeScan != TYPE_GTIN && currentTypeScan != TYPE_ALL) {
                         Handler().postDelayed({
@@ -842,7 +841,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun constructImageReader() {
         val barcodeSymbologies = BaseReader.ImageSymbology.Image_Talbemex
         val symbologies =
-            0x13ff0 or BaseReader.buildSymbologyMask(
+            BaseReader.All_Barcode_Readers or BaseReader.buildSymbologyMask(
                 barcodeSymbologies
             )
 
@@ -922,7 +921,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
      * request.
      */
     private fun getProductInfo() {
-        var request =
+        val request =
             ProductInfoRequest(code ?: "", action, prefHelper.tokenFireBase ?: "")
 
         when (payloadType) {
