@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         setupUI()
         subscribeUI()
         initControl()
-        mListener()
+        registerUnreadCountReceiver()
 
         val app = prefHelper.appInfo
         val versionHasShowUpdate =
@@ -189,7 +189,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    private fun mListener() {
+    private fun registerUnreadCountReceiver() {
         broadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent?.action == Action.UPDATE_COUNT_NOTIFICATION) {
@@ -559,7 +559,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         ivSearch.singleClickListener {
             requireActivity().showSoftKeyboard(false)
-            handlerSearchAction()
+            handleSearchAction()
         }
 
         imgFlash.singleClickListener {
@@ -574,7 +574,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             var handled = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 requireActivity().showSoftKeyboard(false)
-                handlerSearchAction()
+                handleSearchAction()
                 handled = true
             }
             handled
@@ -680,7 +680,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     } else {
                         this.payloadType = TYPE_IMAGE
                         code = payloadId
-                        vibrator()
+                        playScanSound()
                         getProductInfo()
                         isGettingProductInfo = true
                     }
@@ -698,7 +698,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                             Payload.BasicRepresentation.QRCode
                         )
                         code = qrData
-                        vibrator()
+                        playScanSound()
                         checkQR()
                         isGettingProductInfo = true
                     }
@@ -716,7 +716,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         // lastIndexOf returns -1 and substring starts at 0.
                         this.code = payloadId.substring(payloadId.lastIndexOf(".") + 1)
                         this.payloadType = TYPE_GTIN
-                        vibrator()
+                        playScanSound()
                         getProductInfo()
                         isGettingProductInfo = true
                     }
@@ -799,12 +799,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         override fun onPayloadResolved(result: ResolvedContent) {
             // true for every symbology except audio. Audio results only show the item title in a
             // toast and launch nothing.
-            val isTalbemex =
+            val isNotAudio =
                 (result.payload.symbology != BaseReader.AudioSymbology.Audio_Talbemex)
             val contentItemToLaunch: ContentItem? = getHighestPriorityContentItem(result)
 
             contentItemToLaunch?.let {
-                if (isTalbemex) {
+                if (isNotAudio) {
                     launchContent(it.content)
                 } else {
                     Toast.makeText(
@@ -908,7 +908,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * Plays R.raw.audio as a ringtone; the device vibrator is not used.
      */
-    private fun vibrator() {
+    private fun playScanSound() {
         val audio =
             "android.resource://" + requireActivity().packageName + "/" + R.raw.audio
 
@@ -1019,7 +1019,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
      * Trimmed input made only of digits is looked up as a GTIN, and anything else as SMS. For
      * example, "8934567890123" is a GTIN and "AB12" is SMS. Empty input only shows a toast.
      */
-    private fun handlerSearchAction() = with(viewDataBinding) {
+    private fun handleSearchAction() = with(viewDataBinding) {
         if (edtCode.text.toString().trim().isNotEmpty()) {
             code = edtCode.text.toString().trim()
 
