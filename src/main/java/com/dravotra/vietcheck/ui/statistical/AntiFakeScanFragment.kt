@@ -45,7 +45,7 @@ class AntiFakeScanFragment :
     BaseFragment<FragmentAntiFakeScanBinding, StatisticalChildViewModel>(), ListenerScrollState {
     private lateinit var bannerViewPagerAdapter: BannerViewPagerAdapter
     private var isShow: Boolean = true
-    private lateinit var rankingBandAdapter: RankingBrandAdapter
+    private lateinit var rankingBrandAdapter: RankingBrandAdapter
     private lateinit var layoutFooter: LinearLayout
     private lateinit var rankingUserAdapter: RankingUserNewAdapter
     private var scrollChangedListener: QuickReturn? = null
@@ -53,7 +53,7 @@ class AntiFakeScanFragment :
     private lateinit var listEventAdapter: ListEventAdapter
     private var currentTab: Int = 0
     private var isFirstLoad = false
-    private val listRankingBranch: ArrayList<ProductRankingResponse.Result> =
+    private val listRankingBrand: ArrayList<ProductRankingResponse.Result> =
         arrayListOf()
     private val listRankingUser: ArrayList<UserRankingResponse.Result> = arrayListOf()
 
@@ -111,19 +111,19 @@ class AntiFakeScanFragment :
                     }
                 }
             }
-            branchRankingResponse.observe(viewLifecycleOwner) {
-                listRankingBranch.clear()
+            brandRankingResponse.observe(viewLifecycleOwner) {
+                listRankingBrand.clear()
                 // The list always ends up with exactly 24 entries, 8 full rows of the 3-column
                 // grid. Longer results are cut to the first 24. Shorter ones are padded with blank
                 // Results, so 10 results get 14 blanks and an empty result gets 24.
                 if (it.result.size > 24) {
-                    listRankingBranch.addAll(it.result.subList(0, 24))
+                    listRankingBrand.addAll(it.result.subList(0, 24))
                 }
                 if (it.result.size <= 24) {
-                    listRankingBranch.addAll(it.result)
+                    listRankingBrand.addAll(it.result)
                     //pad with empty items
                     for (i in 1..24 - it.result.size) {
-                        listRankingBranch.add(
+                        listRankingBrand.add(
                             ProductRankingResponse.Result(
                                 "",
                                 "",
@@ -136,7 +136,7 @@ class AntiFakeScanFragment :
                 }
                 // The adapter holds this same list instance, which is mutated in place, so a full
                 // refresh is needed.
-                rankingBandAdapter.notifyDataSetChanged()
+                rankingBrandAdapter.notifyDataSetChanged()
             }
             userRankingResponse.observe(viewLifecycleOwner) {
                 listRankingUser.clear()
@@ -234,11 +234,11 @@ class AntiFakeScanFragment :
             rcvLastScan.layoutManager = GridLayoutManager(context, 3)
             rcvLastScan.isNestedScrollingEnabled = false
             rcvLastScan.adapter = lastScannedAdapter
-            //ranking branch
-            rankingBandAdapter = RankingBrandAdapter(listRankingBranch)
+            //ranking brand
+            rankingBrandAdapter = RankingBrandAdapter(listRankingBrand)
             rcvRankingBranch.layoutManager = GridLayoutManager(context, 3)
             rcvRankingBranch.isNestedScrollingEnabled = false
-            rcvRankingBranch.adapter = rankingBandAdapter
+            rcvRankingBranch.adapter = rankingBrandAdapter
             //ranking user
             rankingUserAdapter = RankingUserNewAdapter(listRankingUser)
             rcvRankingUser.layoutManager = LinearLayoutManager(context)
@@ -271,25 +271,25 @@ class AntiFakeScanFragment :
                 formatTab()
                 tvDay.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_left_radius)
                 tvDay.setTextColor(Color.BLACK)
-                getRankingBranch("d")
+                getRankingBrand("d")
             }
             tvWeek.singleClickListener {
                 formatTab()
                 tvWeek.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_white)
                 tvWeek.setTextColor(Color.BLACK)
-                getRankingBranch("w")
+                getRankingBrand("w")
             }
             tvMonth.singleClickListener {
                 formatTab()
                 tvMonth.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_white)
                 tvMonth.setTextColor(Color.BLACK)
-                getRankingBranch("m")
+                getRankingBrand("m")
             }
             tvYear.singleClickListener {
                 formatTab()
                 tvYear.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_right_radius)
                 tvYear.setTextColor(Color.BLACK)
-                getRankingBranch("y")
+                getRankingBrand("y")
             }
             swipeRefresh.setOnRefreshListener {
                 // A refresh resets the highlight to the day tab to match the "d" reload below.
@@ -310,7 +310,7 @@ class AntiFakeScanFragment :
         }
     }
 
-    private fun getRankingBranch(time: String, isShowProgress: Boolean = true) {
+    private fun getRankingBrand(time: String, isShowProgress: Boolean = true) {
         viewModel.getProductRankingForImage(time, isShowProgress)
     }
 
@@ -353,7 +353,7 @@ class AntiFakeScanFragment :
 
                         }
                         // Auto-cycling fetches without a progress indicator.
-                        getRankingBranch("d", false)
+                        getRankingBrand("d", false)
                     }
                     1 -> {
                         requireActivity().runOnUiThread {
@@ -362,7 +362,7 @@ class AntiFakeScanFragment :
                                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_white)
                             viewDataBinding.tvWeek.setTextColor(Color.BLACK)
                         }
-                        getRankingBranch("w", false)
+                        getRankingBrand("w", false)
                     }
                     2 -> {
                         requireActivity().runOnUiThread {
@@ -371,7 +371,7 @@ class AntiFakeScanFragment :
                                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_white)
                             viewDataBinding.tvMonth.setTextColor(Color.BLACK)
                         }
-                        getRankingBranch("m", false)
+                        getRankingBrand("m", false)
                     }
                     3 -> {
                         requireActivity().runOnUiThread {
@@ -382,7 +382,7 @@ class AntiFakeScanFragment :
                             )
                             viewDataBinding.tvYear.setTextColor(Color.BLACK)
                         }
-                        getRankingBranch("y", false)
+                        getRankingBrand("y", false)
                     }
                 }
             }

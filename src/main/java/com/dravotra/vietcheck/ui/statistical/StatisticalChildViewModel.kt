@@ -32,7 +32,7 @@ class StatisticalChildViewModel @Inject constructor(
     val statisticalMapBarcodeResponse = MutableLiveData<StatisticalMapResponse>()
     val userRankingResponse = MutableLiveData<UserRankingResponse>()
     val productRankingResponse = MutableLiveData<ProductRankingResponse>()
-    val branchRankingResponse = MutableLiveData<ProductRankingResponse>()
+    val brandRankingResponse = MutableLiveData<ProductRankingResponse>()
     val overviewBarcodeResponse = MutableLiveData<OverviewResponse>()
     val overviewImageResponse = MutableLiveData<OverviewResponse>()
     val eventsResponse = MutableLiveData<EventsResponse>()
@@ -126,14 +126,14 @@ class StatisticalChildViewModel @Inject constructor(
     }
 
     /**
-     * Image rankings are published to branchRankingResponse, not productRankingResponse.
+     * Image rankings are published to brandRankingResponse, not productRankingResponse.
      */
     fun getProductRankingForImage(period: String, isShowProgress: Boolean = true) {
         if (isShowProgress) {
             userRepository.getRankForImage(period)
                 .compose(RxUtils.applySingleScheduler(loadingRanking))
                 .subscribe({
-                    branchRankingResponse.value = it
+                    brandRankingResponse.value = it
                 }, {
                     setThrowable(it)
                 }).add(this)
@@ -141,7 +141,7 @@ class StatisticalChildViewModel @Inject constructor(
             userRepository.getRankForImage(period)
                 .compose(RxUtils.applySingleScheduler())
                 .subscribe({
-                    branchRankingResponse.value = it
+                    brandRankingResponse.value = it
                 }, {
                     setThrowable(it)
                 }).add(this)

@@ -8,10 +8,10 @@ import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.data.remote.response.ProductRankingResponse
 import com.dravotra.vietcheck.databinding.ItemListRankingBranchBinding
 import com.dravotra.vietcheck.extension.loadFromUrl
-import com.dravotra.vietcheck.ui.statistical.adapter.RankingProductAdapter.Companion.RANKING_BRANCH_SIZE
+import com.dravotra.vietcheck.ui.statistical.adapter.RankingProductAdapter.Companion.RANKING_BRAND_SIZE
 
 /**
- * Shows a ranked grid of brand logos with a fixed slot count of RANKING_BRANCH_SIZE, whatever the
+ * Shows a ranked grid of brand logos with a fixed slot count of RANKING_BRAND_SIZE, whatever the
  * list length.
  */
 class RankingBrandAdapter(
@@ -39,7 +39,7 @@ class RankingBrandAdapter(
 
     // Fixed number of slots; positions beyond the list stay unbound
     override fun getItemCount(): Int {
-        return RANKING_BRANCH_SIZE
+        return RANKING_BRAND_SIZE
     }
 
     inner class ViewHolder(val binding: ItemListRankingBranchBinding): RecyclerView.ViewHolder(binding.root){

@@ -38,7 +38,7 @@ class RankingProductAdapter (
     // These slot counts are the fixed getItemCount values of RankingBrandAdapter and
     // RankingProductNewAdapter.
     companion object {
-        const val RANKING_BRANCH_SIZE = 24
+        const val RANKING_BRAND_SIZE = 24
         const val RANKING_PRODUCT_SIZE = 16
     }
 
