@@ -36,7 +36,6 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.PI
 import kotlin.math.ln
-import kotlin.math.log
 import kotlin.math.roundToInt
 import kotlin.math.tan
 import timber.log.Timber
@@ -195,9 +194,6 @@ class AntiFakeScanFragment :
         // above the centre, and y diverges as lat nears ±90.
         val y = (canvasHeight / 2f) - (canvasWidth * ln(tan((PI / 4) + ((PI * lat) / 180) / 2)) /
                 (2 * PI))
-
-        val WorldHeight = canvasHeight / 2
-        log(tan((PI * lat) / 180 / 2 + PI / 4), 10.0)
 
         val imageView = ImageView(requireContext())
         imageView.setBackgroundResource(R.drawable.bg_red_circle)

@@ -31,7 +31,6 @@ import com.dravotra.vietcheck.util.QuickReturn
 import timber.log.Timber
 import kotlin.math.PI
 import kotlin.math.ln
-import kotlin.math.log
 import kotlin.math.roundToInt
 import kotlin.math.tan
 
@@ -189,9 +188,6 @@ class BarcodeScanFragment : BaseFragment<FragmentBarcodeScanBinding, Statistical
         // 540. Lat 21.03 gives mercN of about 0.378, so y = 540 - 1080 * 0.378 / 2π, which is
         // about 475.
         val y = mapHeight / 2.0f - (mapWidth * mercN / (2 * PI))
-        val polelat = (mapHeight / 2)
-        val base = Math.tan(PI / 4 + (latRad / 2))
-        val pole = log(base, 10.0)
         val buddyCircle = ImageView(requireContext())
         buddyCircle.setBackgroundResource(R.drawable.bg_red_circle)
         // The dot is 20x20 px. The margins subtract half its size so the dot is centred on (x, y).
