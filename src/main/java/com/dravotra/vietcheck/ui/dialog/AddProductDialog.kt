@@ -2,7 +2,6 @@ package com.dravotra.vietcheck.ui.dialog
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -67,12 +66,12 @@ class AddProductDialog : BaseDialogFragment<DialogAddProductBinding, AddProductV
     override val bindingVariable: Int = BR.viewModel
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val phoneScreenMargin = ViewGroup.LayoutParams(
+        val layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        val constraintLayout = RelativeLayout(activity as Context)
-        constraintLayout.layoutParams = phoneScreenMargin
+        val container = RelativeLayout(activity)
+        container.layoutParams = layoutParams
 
         val displayMetrics: DisplayMetrics? = activity?.resources?.displayMetrics
         val width = displayMetrics?.widthPixels
@@ -83,7 +82,7 @@ class AddProductDialog : BaseDialogFragment<DialogAddProductBinding, AddProductV
         val dh = height?.times(0.8)
         val dialog = Dialog(requireActivity())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(constraintLayout)
+        dialog.setContentView(container)
         // A transparent window background lets the layout's own background and corners show.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // toInt truncates, e.g. a 1080 x 2340 px screen gives a 950 x 1872 px window.

@@ -153,14 +153,14 @@ class ReportDialog :
 
     private fun reportProduct(){
         val binding = viewDataBinding
-        val full_name = AppUtils.createPartFromString(binding.edtFullName.text.toString().trim())
-        val phone_number = AppUtils.createPartFromString(binding.edtPhoneNumber.text.toString().trim())
+        val fullName = AppUtils.createPartFromString(binding.edtFullName.text.toString().trim())
+        val phoneNumber = AppUtils.createPartFromString(binding.edtPhoneNumber.text.toString().trim())
         val email = AppUtils.createPartFromString(binding.edtEmail.text.toString().trim())
         val error = AppUtils.createPartFromString(binding.edtError.text.toString().trim())
         val image = AppUtils.createFilePart("image", currentPhotoPath ?: "")
         binding.viewModel?.reportProduct(
-            name = full_name,
-            phoneNumber = phone_number,
+            name = fullName,
+            phoneNumber = phoneNumber,
             email = email,
             content = error,
             image = image

@@ -11,6 +11,7 @@ import android.view.Window
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseDialogFragmentSimple
 import com.dravotra.vietcheck.databinding.DialogLanguageBinding
@@ -47,7 +48,6 @@ class UpdateLanguageDialog : BaseDialogFragmentSimple<DialogLanguageBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        arguments
         // Back press and outside taps do not close it; only Cancel or OK dismiss.
         isCancelable = false
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -65,7 +65,7 @@ class UpdateLanguageDialog : BaseDialogFragmentSimple<DialogLanguageBinding>() {
 
     private fun setupUI() {
         // Falls back to "vi" when no language code is stored.
-        languageCode = prefHelper.getLanguageCode() ?: "vi"
+        languageCode = prefHelper.getLanguageCode() ?: Constants.LOCALE_VIETNAMESE
 
         val list = initLanguageData()
         // A tap only changes the local selection; the preference is written only when OK is
@@ -101,49 +101,49 @@ class UpdateLanguageDialog : BaseDialogFragmentSimple<DialogLanguageBinding>() {
         list.add(
             LanguageObj(
                 resources.getString(R.string.language_vietnamese),
-                ContextCompat.getDrawable(requireContext(), R.drawable.ic_vn)!!, "vi"
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_vn)!!, Constants.LOCALE_VIETNAMESE
             )
         )
         list.add(
             LanguageObj(
                 resources.getString(R.string.language_english),
-                ContextCompat.getDrawable(requireContext(), R.drawable.ic_us)!!, "en"
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_us)!!, Constants.LOCALE_ENGLISH
             )
         )
         list.add(
             LanguageObj(
                 resources.getString(R.string.language_china),
-                ContextCompat.getDrawable(requireContext(), R.drawable.ic_china)!!, "zh"
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_china)!!, Constants.LOCALE_CHINA
             )
         )
         list.add(
             LanguageObj(
                 resources.getString(R.string.language_korean),
-                ContextCompat.getDrawable(requireContext(), R.drawable.flag_ko)!!, "ko"
+                ContextCompat.getDrawable(requireContext(), R.drawable.flag_ko)!!, Constants.LOCALE_KOREAN
             )
         )
         list.add(
             LanguageObj(
                 resources.getString(R.string.language_taiwan),
-                ContextCompat.getDrawable(requireContext(), R.drawable.flag_tw)!!, "tw"
+                ContextCompat.getDrawable(requireContext(), R.drawable.flag_tw)!!, Constants.LOCALE_TAIWAN
             )
         )
         list.add(
             LanguageObj(
                 resources.getString(R.string.language_japan),
-                ContextCompat.getDrawable(requireContext(), R.drawable.flag_jp)!!, "ja"
+                ContextCompat.getDrawable(requireContext(), R.drawable.flag_jp)!!, Constants.LOCALE_JAPAN
             )
         )
         list.add(
             LanguageObj(
                 resources.getString(R.string.language_thailand),
-                ContextCompat.getDrawable(requireContext(), R.drawable.flag_th)!!, "th"
+                ContextCompat.getDrawable(requireContext(), R.drawable.flag_th)!!, Constants.LOCALE_THAILAND
             )
         )
         list.add(
             LanguageObj(
                 resources.getString(R.string.language_russian),
-                ContextCompat.getDrawable(requireContext(), R.drawable.flag_ru)!!, "ru"
+                ContextCompat.getDrawable(requireContext(), R.drawable.flag_ru)!!, Constants.LOCALE_RUSSIAN
             )
         )
 
