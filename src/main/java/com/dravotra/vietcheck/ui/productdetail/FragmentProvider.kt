@@ -2,12 +2,12 @@ package com.dravotra.vietcheck.ui.productdetail
 
 import androidx.fragment.app.Fragment
 
-class FragmentProvider(private val thisViewModels: Fragment) :
+class FragmentProvider(private val fragment: Fragment) :
     () -> Fragment {
     /**
      * Returns the same fragment instance on every call.
      */
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -87,7 +87,6 @@ class ProductDetailFragment : BaseFragment<FragmentProductDetailBinding, Product
     }
 
     private fun subscribeUI() {
-        val viewModel = viewModel
         // The footer's minimum translation is the sum of the two icon dimensions.
         val sizeBottom =
             resources.getDimensionPixelSize(R.dimen.size_icon_tab_home2) + resources.getDimensionPixelSize(
