@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.util.Log;
 
 import com.talbemex.C0;
-import com.talbemex.X;
+import com.talbemex.ReaderSettings;
 import com.talbemex.Z;
 import com.talbemex.dms.R;
 import com.talbemex.dms.internal.SdkInitProvider;
@@ -131,7 +131,7 @@ public class Manager {
     /**
      * Settings derived from the applied reader options.
      */
-	private final X settings = new X();
+	private final ReaderSettings settings = new ReaderSettings();
 
 
 	private Manager() {
@@ -157,12 +157,12 @@ public class Manager {
 	void applyOptions(ReaderOptions properties) {
 		// The options must be loaded into settings first, because the calls below read the values
 		// derived from them.
-		settings.a(properties);
+		settings.load(properties);
 		// Each derived setting goes to a different configuration manager. None of them receives
 		// the raw options.
-		l.d().a(settings.a(), settings.b());
-        Z.b().a(settings.d());
-		C0.a().a(settings.c());
+		l.d().a(settings.getReadDistance(), settings.isImageFrameStorageEnabled());
+        Z.b().a(settings.getInvertedReadInterval());
+		C0.a().a(settings.getItfMinLength());
 	}
 
 	/** Gets the recommended camera parameters. */
