@@ -5,12 +5,12 @@ import android.graphics.Point;
 import android.util.Log;
 
 import com.talbemex.C0;
+import com.talbemex.CameraSettingsKnowledgeBase;
 import com.talbemex.ReaderSettings;
 import com.talbemex.Z;
 import com.talbemex.dms.R;
 import com.talbemex.dms.internal.SdkInitProvider;
 import com.talbemex.dms.resolver.Resolver;
-import com.talbemex.l;
 import com.talbemex.m0;
 
 /**
@@ -138,19 +138,19 @@ public class Manager {
 
 	    // Make sure that the configuration managers are created before
 	    // anything tries to use them.
-        l.d();
+        CameraSettingsKnowledgeBase.getInstance();
         Z.b();
 	}
 
 
 	/** Gets the name of the rule that was applied to the current reader. */
 	public String getCameraSettingsKBCurrentRuleName() {
-		return l.d().b();
+		return CameraSettingsKnowledgeBase.getInstance().getCurrentRuleName();
 	}
 
 	/** Gets the version of the knowledge base that was applied. */
 	public String getCameraSettingsKBVersion() {
-		return l.d().c();
+		return CameraSettingsKnowledgeBase.getInstance().getVersion();
 	}
 
 	/** Reads the given options and passes the resulting settings on to the configuration managers. */
@@ -160,19 +160,19 @@ public class Manager {
 		settings.load(properties);
 		// Each derived setting goes to a different configuration manager. None of them receives
 		// the raw options.
-		l.d().a(settings.getReadDistance(), settings.isImageFrameStorageEnabled());
+		CameraSettingsKnowledgeBase.getInstance().applyRule(settings.getReadDistance(), settings.isImageFrameStorageEnabled());
         Z.b().a(settings.getInvertedReadInterval());
 		C0.a().a(settings.getItfMinLength());
 	}
 
 	/** Gets the recommended camera parameters. */
 	public Object getRecommendedCameraParameters(int maxResolutionRecursion, Object parameters) {
-		return l.d().a(maxResolutionRecursion, parameters);
+		return CameraSettingsKnowledgeBase.getInstance().getRecommendedCameraParameters(maxResolutionRecursion, parameters);
 	}
 
 	/** Returns the point defining the recommended resolution. */
 	public Point getRecommendedResolution(int maxResolutionRecursion) {
-		return l.d().a(maxResolutionRecursion);
+		return CameraSettingsKnowledgeBase.getInstance().getRecommendedResolution(maxResolutionRecursion);
 	}
 
 	/** Gets the SDK version. */
