@@ -3,7 +3,7 @@ package com.talbemex;
 import com.talbemex.dms.readers.ReaderOptions;
 
 // Stand-in for the scanner SDK's reader settings: the values the kept Manager derives from
-// ReaderOptions and hands to CameraSettingsKnowledgeBase, Z and C0.
+// ReaderOptions and hands to CameraSettingsKnowledgeBase, InvertedReadSettings and ItfSettings.
 public class ReaderSettings {
 
     private ReaderOptions options = new ReaderOptions();

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Point;
 import android.util.Log;
 
-import com.talbemex.C0;
 import com.talbemex.CameraSettingsKnowledgeBase;
+import com.talbemex.InvertedReadSettings;
+import com.talbemex.ItfSettings;
 import com.talbemex.ReaderSettings;
-import com.talbemex.Z;
 import com.talbemex.dms.R;
 import com.talbemex.dms.internal.SdkInitProvider;
 import com.talbemex.dms.resolver.Resolver;
@@ -139,7 +139,7 @@ public class Manager {
 	    // Make sure that the configuration managers are created before
 	    // anything tries to use them.
         CameraSettingsKnowledgeBase.getInstance();
-        Z.b();
+        InvertedReadSettings.getInstance();
 	}
 
 
@@ -161,8 +161,8 @@ public class Manager {
 		// Each derived setting goes to a different configuration manager. None of them receives
 		// the raw options.
 		CameraSettingsKnowledgeBase.getInstance().applyRule(settings.getReadDistance(), settings.isImageFrameStorageEnabled());
-        Z.b().a(settings.getInvertedReadInterval());
-		C0.a().a(settings.getItfMinLength());
+        InvertedReadSettings.getInstance().setInterval(settings.getInvertedReadInterval());
+		ItfSettings.getInstance().setMinLength(settings.getItfMinLength());
 	}
 
 	/** Gets the recommended camera parameters. */
