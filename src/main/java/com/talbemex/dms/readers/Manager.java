@@ -7,11 +7,11 @@ import android.util.Log;
 import com.talbemex.CameraSettingsKnowledgeBase;
 import com.talbemex.InvertedReadSettings;
 import com.talbemex.ItfSettings;
+import com.talbemex.Logging;
 import com.talbemex.ReaderSettings;
 import com.talbemex.dms.R;
 import com.talbemex.dms.internal.SdkInitProvider;
 import com.talbemex.dms.resolver.Resolver;
-import com.talbemex.m0;
 
 /**
  * Singleton entry point for SDK-wide reader settings and information.
@@ -19,9 +19,9 @@ import com.talbemex.m0;
 public class Manager {
 
 	/** Logger that writes the SDK's informational messages to logcat under the tag "DMSDK". */
-	public static final m0.d mLogger = new m0.d() {
+	public static final Logging.Logger mLogger = new Logging.Logger() {
 		@Override
-		public void a(String s) {
+		public void log(String s) {
 			// All messages go to logcat at info level under the tag "DMSDK".
 			Log.i("DMSDK", s);
 		}
