@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 /**
  * This class represents a user's session with the SDK.
- * A {@link SdkSession} is identified by a {@link b}.
+ * A {@link SdkSession} is identified by a {@link SessionKey}.
  * <p>
  * Every {@link SdkSession} object is associated with a certain
  * {@link D0} that it has been created with.
@@ -22,7 +22,7 @@ public class SdkSession {
     /**
      * Key of current session.
      */
-    private final b key;
+    private final SessionKey key;
 
     /**
      * Config of current session.
@@ -86,7 +86,7 @@ public class SdkSession {
 
     };
 
-    b a() {
+    SessionKey getKey() {
         return key;
     }
 
@@ -134,14 +134,14 @@ public class SdkSession {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         SdkSession session = (SdkSession) o;
-        return Objects.equals(key.c(), session.a().c())
-                && Objects.equals(key.a(), session.a().a())
-                && Objects.equals(key.b(), session.a().b());
+        return Objects.equals(key.getContext(), session.getKey().getContext())
+                && Objects.equals(key.getAccountId(), session.getKey().getAccountId())
+                && Objects.equals(key.getAccessKey(), session.getKey().getAccessKey());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(key.c(), key.a(), key.b());
+        return Objects.hash(key.getContext(), key.getAccountId(), key.getAccessKey());
     }
 
     /**
@@ -203,7 +203,7 @@ public class SdkSession {
         }
     }
 
-    SdkSession(b key, D0 provider) {
+    SdkSession(SessionKey key, D0 provider) {
         this.key = key;
         this.provider = provider;
         init();

@@ -25,7 +25,7 @@ public final class SdkSessionManager {
     public Result startSession(D0 parameters) {
         D0.a.b watermarks = (D0.a.b) parameters.a(D0.a.b.class);
         IlluminateSessionParams p = watermarks == null ? null : watermarks.a();
-        b key = p == null ? new b(null, null, null) : new b(p.getAccountId(), p.getAccessKey(), p.getContext());
+        SessionKey key = p == null ? new SessionKey(null, null, null) : new SessionKey(p.getAccountId(), p.getAccessKey(), p.getContext());
         try {
             return new Result(new SdkSession(key, parameters), null);
         } catch (RuntimeException e) {
