@@ -3,7 +3,7 @@ package com.talbemex.dms.session;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.talbemex.D0;
+import com.talbemex.SessionParameters;
 import com.talbemex.dms.readers.SecureWatermarkReadinessObserver;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
  * A {@link SdkSession} is identified by a {@link SessionKey}.
  * <p>
  * Every {@link SdkSession} object is associated with a certain
- * {@link D0} that it has been created with.
+ * {@link SessionParameters} that it has been created with.
  */
 public class SdkSession {
 
@@ -27,7 +27,7 @@ public class SdkSession {
     /**
      * Config of current session.
      */
-    private final D0 provider;
+    private final SessionParameters parameters;
 
     /**
      * Guards the read, swap and compare in updateState so two updates never both see the same old
@@ -97,7 +97,7 @@ public class SdkSession {
     private void init() {
         state = SessionState.unavailable();
         // Without this config entry no reader is created and the state stays unavailable.
-        com.talbemex.D0.a.b b = (com.talbemex.D0.a.b) provider.a(com.talbemex.D0.a.b.class);
+        SessionParameters.a.b b = (SessionParameters.a.b) parameters.getEntry(SessionParameters.a.b.class);
         if (b != null) {
             imageReader = new com.talbemex.dms.internal.readers.imagereader.a(
                     b.a()
@@ -113,7 +113,7 @@ public class SdkSession {
      *         observer instance.
      */
     public void addSecureWatermarkReadinessObserver(SecureWatermarkReadinessObserver secureWatermarkReadinessObserver) {
-        com.talbemex.D0.a.b b = (com.talbemex.D0.a.b) provider.a(com.talbemex.D0.a.b.class);
+        SessionParameters.a.b b = (SessionParameters.a.b) parameters.getEntry(SessionParameters.a.b.class);
         if (b != null) {
             synchronized (lock) {
                 // Keys are held weakly, so the caller must keep its own reference or the observer may
@@ -127,7 +127,7 @@ public class SdkSession {
     }
 
     /**
-     * Equality uses only the three key components; provider and state are ignored.
+     * Equality uses only the three key components; parameters and state are ignored.
      */
     @Override
     public boolean equals(Object o) {
@@ -148,7 +148,7 @@ public class SdkSession {
      * Reloads the secure watermark; the state is unavailable until it has loaded again.
      */
     public void reloadSecureWatermark() {
-        com.talbemex.D0.a.b b = (com.talbemex.D0.a.b) provider.a(com.talbemex.D0.a.b.class);
+        SessionParameters.a.b b = (SessionParameters.a.b) parameters.getEntry(SessionParameters.a.b.class);
         if (b != null) {
             imageReader.a();
             // Reset before re-registering, so a result from the new load is not overwritten by
@@ -203,14 +203,14 @@ public class SdkSession {
         }
     }
 
-    SdkSession(SessionKey key, D0 provider) {
+    SdkSession(SessionKey key, SessionParameters parameters) {
         this.key = key;
-        this.provider = provider;
+        this.parameters = parameters;
         init();
     }
 
-    D0 b() {
-        return provider;
+    SessionParameters getParameters() {
+        return parameters;
     }
 
 }

@@ -1,6 +1,6 @@
 package com.talbemex.dms.session;
 
-import com.talbemex.D0;
+import com.talbemex.SessionParameters;
 
 // Stand-in for the scanner SDK's SdkSessionManager: starts the kept SdkSession from the session
 // parameters, keyed by the secure-watermark account, key and context.
@@ -18,12 +18,12 @@ public final class SdkSessionManager {
         return instance;
     }
 
-    public D0 createSessionParameters() {
-        return new D0();
+    public SessionParameters createSessionParameters() {
+        return new SessionParameters();
     }
 
-    public Result startSession(D0 parameters) {
-        D0.a.b watermarks = (D0.a.b) parameters.a(D0.a.b.class);
+    public Result startSession(SessionParameters parameters) {
+        SessionParameters.a.b watermarks = (SessionParameters.a.b) parameters.getEntry(SessionParameters.a.b.class);
         IlluminateSessionParams p = watermarks == null ? null : watermarks.a();
         SessionKey key = p == null ? new SessionKey(null, null, null) : new SessionKey(p.getAccountId(), p.getAccessKey(), p.getContext());
         try {
