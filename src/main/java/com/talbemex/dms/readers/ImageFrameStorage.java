@@ -17,11 +17,11 @@ public class ImageFrameStorage {
     /**
      * A list of frames whose buffers are available for reuse.
      */
-    private final List availableFrames = new ArrayList<ImageFrame>();
+    private final List<ImageFrame> availableFrames = new ArrayList<ImageFrame>();
 
     /**A mapping of instance indexes to active buffers.  An active buffer is considered one which is not available for sharing.
      */
-    private final Map activeFrames = new HashMap<String,ImageFrame>();
+    private final Map<String,ImageFrame> activeFrames = new HashMap<String,ImageFrame>();
 
     public ImageFrameStorage(int maxBufferCount) {
         this.maxBufferCount = maxBufferCount;
@@ -50,7 +50,7 @@ public class ImageFrameStorage {
      * @return The ImageFrame or null.
      */
     public ImageFrame getFrame(String index) {
-        return (ImageFrame) activeFrames.get(index);
+        return activeFrames.get(index);
     }
 
     /** @return The total number of buffers under management. */
@@ -66,7 +66,7 @@ public class ImageFrameStorage {
      * @return The provided index mapped ImageFrame or null if not available.
      */
     public ImageFrame removeFrame(String index) {
-        ImageFrame frame = (ImageFrame) activeFrames.remove(index);
+        ImageFrame frame = activeFrames.remove(index);
         if (frame != null) {
             // The frame keeps its buffer and can be handed to another index by storeFrame.
             availableFrames.add(frame);
@@ -96,7 +96,7 @@ public class ImageFrameStorage {
      */
     public boolean storeFrame(String index, ImageFrame from) {
         // Check for existing frame
-        ImageFrame to = (ImageFrame) activeFrames.get(index);
+        ImageFrame to = activeFrames.get(index);
         if (to != null && !to.isCompatible(from)) {
             // A frame of another size or format cannot take the copy, so the index gets a new one.
             activeFrames.remove(index);
@@ -110,7 +110,7 @@ public class ImageFrameStorage {
             while (availableFrames.size() > 0 && to == null) {
                 // Frames are taken from the head of the pool. One that does not match is removed
                 // and not put back, which also frees room under the limit.
-                to = (ImageFrame) availableFrames.remove(0);
+                to = availableFrames.remove(0);
                 if (to != null && !to.isCompatible(from)) {
                     to = null;
                 }

@@ -131,7 +131,7 @@ public class ReaderOptions {
 		return false;
 	}
 
-	private final HashMap values = new HashMap();
+	private final HashMap<String, String> values = new HashMap<>();
 
 	public Set<String> getKeys()
 	{
@@ -148,7 +148,7 @@ public class ReaderOptions {
 	 * @return the value associated with the provided option, or null if no such value exists
 	 */
 	public String getValue(String key) {
-		return (String) values.get(key);
+		return values.get(key);
 	}
 
 	/**

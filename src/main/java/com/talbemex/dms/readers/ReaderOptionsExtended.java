@@ -28,7 +28,7 @@ public class ReaderOptionsExtended extends ReaderOptions {
      * Byte values are kept apart from string values. A byte-only key gives null from getValue and
      * is not present for isOptionPresent.
      */
-    private final HashMap byteValues = new HashMap();
+    private final HashMap<String, byte[]> byteValues = new HashMap<>();
 
 
     /** Overrides the super class method to add in the internal byte array keys. */
@@ -36,7 +36,7 @@ public class ReaderOptionsExtended extends ReaderOptions {
     public Set<String> getKeys() {
         // This is a fresh set. A key in both maps appears once, and changing the set does not
         // touch the options.
-        HashSet allKeys = new HashSet(super.getKeys());
+        HashSet<String> allKeys = new HashSet<>(super.getKeys());
         allKeys.addAll(byteValues.keySet());
         return allKeys;
     }
@@ -50,7 +50,7 @@ public class ReaderOptionsExtended extends ReaderOptions {
      * @return the bytes associated with the provided option, or null if no such value exists
      */
     public byte[] getValueBytes(String key) {
-        return (byte[]) byteValues.get(key);
+        return byteValues.get(key);
     }
 
     /**

@@ -7,7 +7,6 @@ import com.talbemex.SessionParameters;
 import com.talbemex.dms.readers.SecureWatermarkReadinessObserver;
 
 import java.util.Objects;
-import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -43,7 +42,7 @@ public class SdkSession {
     private SessionState state = null;
 
     // Only the keys are used; the values are always null.
-    private final WeakHashMap observers = new WeakHashMap();
+    private final WeakHashMap<SecureWatermarkReadinessObserver, Object> observers = new WeakHashMap<>();
     /**
      * Observer callbacks always run on the main thread, whatever thread called updateState.
      */
@@ -180,7 +179,7 @@ public class SdkSession {
             SessionState oldState = state;
             state = newState;
             if (!oldState.equals(newState) || notify) {
-                for (SecureWatermarkReadinessObserver watermarkReadinessObserver : (Set<SecureWatermarkReadinessObserver>) observers.keySet()) {
+                for (SecureWatermarkReadinessObserver watermarkReadinessObserver : observers.keySet()) {
                     if (watermarkReadinessObserver != null) {
                         // Runs later on the main thread, after the lock is released, with the state
                         // of this change.
