@@ -18,7 +18,7 @@ public class ReaderOptionsExtended extends ReaderOptions {
      *            the option of interest
      * @return the bytes associated with the provided option, or null if no such value exists
      */
-    static public byte[] isOptionSet(ReaderOptionsExtended options, String key) {
+    static public byte[] getBytesValue(ReaderOptionsExtended options, String key) {
 
         // Returns the stored bytes, or null when the key is absent or options is null.
         return ((options != null) ? options.getValueBytes(key) : null);
