@@ -5,6 +5,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.GlobalValues
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.extension.startActivity
@@ -41,9 +42,9 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
     fun gotoWebViewActivity(url: String, urlType: Int, title: String? = "") {
         val bundle = Bundle()
-        bundle.putString("WEB_VIEW_URL", url)
-        bundle.putInt("URL_TYPE", urlType)
-        bundle.putString("WEB_VIEW_TITLE", title)
+        bundle.putString(Constants.WEB_VIEW_URL, url)
+        bundle.putInt(Constants.URL_TYPE, urlType)
+        bundle.putString(Constants.WEB_VIEW_TITLE, title)
         startActivity(HtmlWebviewActivity::class.java, bundle)
     }
 

@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.dravotra.vietcheck.DefaultValue
 import com.dravotra.vietcheck.GlobalValues
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.annotation.Action
@@ -174,7 +175,7 @@ abstract class BaseActivityNew<T : ViewDataBinding, V : BaseViewModel> : DaggerA
         // start a cleared task.
         when (redirect) {
             // login
-            1 -> {
+            RedirectType.OPEN_LOGIN_SCREEN -> {
                 // Stored preferences and the global filter state are reset before LoginActivity
                 // starts.
                 prefHelper.clear()
@@ -182,7 +183,7 @@ abstract class BaseActivityNew<T : ViewDataBinding, V : BaseViewModel> : DaggerA
                 startActivity(LoginActivity::class.java, clearTop = true)
             }
             // home
-            2 -> {
+            RedirectType.OPEN_HOME_SCREEN -> {
                 startActivity(MainActivity::class.java, clearTop = true)
             }
             else -> {
@@ -196,8 +197,8 @@ abstract class BaseActivityNew<T : ViewDataBinding, V : BaseViewModel> : DaggerA
      */
     private fun formatData() {
         // clean data
-        GlobalValues.yearSelected = -1
-        GlobalValues.monthSelected = -1
+        GlobalValues.yearSelected = DefaultValue.intValue
+        GlobalValues.monthSelected = DefaultValue.intValue
         GlobalValues.selectedApplicationTypeIndex = 0
         GlobalValues.selectedApplicationStatusIndex = 0
         GlobalValues.searchFromDate = null

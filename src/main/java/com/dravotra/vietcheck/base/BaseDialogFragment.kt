@@ -25,6 +25,7 @@ import com.dravotra.vietcheck.extension.showDialog
 import com.dravotra.vietcheck.extension.startActivity
 import com.dravotra.vietcheck.ui.LoginActivity
 import com.dravotra.vietcheck.ui.MainActivity
+import com.dravotra.vietcheck.ui.home.HomeFragment
 import com.dravotra.vietcheck.util.autoCleared
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
@@ -145,7 +146,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding, V : BaseViewModel> :
 
         viewModel.alertException.observe(viewLifecycleOwner, ({ inlineError ->
             if (inlineError?.first == "code_not_found") {
-                if(GlobalValues.payloadType == "TYPE_GTIN") {
+                if(GlobalValues.payloadType == HomeFragment.TYPE_GTIN) {
                     viewModel.handleErrorDialogShowing.value = null
                     context?.let { context ->
                         context.showDialog(
@@ -214,10 +215,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding, V : BaseViewModel> :
     open fun redirectAction(@RedirectType redirect: Int?, data: Any? = null) {
         // Redirect 1 clears stored preferences before opening LoginActivity on a cleared back
         // stack. Redirect 2 opens MainActivity. Null or other values do nothing.
-        if(redirect == 1) {
+        if(redirect == RedirectType.OPEN_LOGIN_SCREEN) {
             prefHelper.clear()
             activity?.startActivity(LoginActivity::class.java, clearTop = true)
-        } else if(redirect == 2) {
+        } else if(redirect == RedirectType.OPEN_HOME_SCREEN) {
             activity?.startActivity(MainActivity::class.java, clearTop = true)
         }
     }

@@ -17,8 +17,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.dravotra.vietcheck.DefaultValue
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.GlobalValues
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.UrlType
 import com.dravotra.vietcheck.annotation.Action
 import com.dravotra.vietcheck.annotation.RedirectType
 import com.dravotra.vietcheck.data.local.pref.PrefHelper
@@ -30,6 +33,7 @@ import com.dravotra.vietcheck.extension.startActivity
 import com.dravotra.vietcheck.ui.HtmlWebviewActivity
 import com.dravotra.vietcheck.ui.LoginActivity
 import com.dravotra.vietcheck.ui.MainActivity
+import com.dravotra.vietcheck.ui.home.HomeFragment
 import com.dravotra.vietcheck.util.Permission
 import com.dravotra.vietcheck.util.autoCleared
 import dagger.android.support.DaggerFragment
@@ -219,7 +223,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
             // alert gets a single OK dialog.
             alertException.observe(viewLifecycleOwner, { alert ->
                 if (alert.first == "code_not_found") {
-                    if (GlobalValues.payloadType == "TYPE_GTIN") {
+                    if (GlobalValues.payloadType == HomeFragment.TYPE_GTIN) {
                         handleErrorDialogShowing.value = null
                         context?.showDialog(
                             positiveMessage = resources.getString(R.string.text_agree),
@@ -287,14 +291,14 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
         // 1 clears stored prefs and the shared filters before opening login, and 2 opens the main
         // screen. Null and other values do nothing.
         when (redirect) {
-            1 -> {
+            RedirectType.OPEN_LOGIN_SCREEN -> {
                 // Clear the stored session and return to the login screen
                 prefHelper.clear()
                 // Runs after prefHelper.clear() so the next session starts with default filters.
                 formatData()
                 activity?.startActivity(LoginActivity::class.java, null, true)
             }
-            2 -> {
+            RedirectType.OPEN_HOME_SCREEN -> {
                 activity?.startActivity(MainActivity::class.java, null, true)
             }
         }
@@ -303,17 +307,17 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
     fun gotoWebViewActivity(url: String, urlType: Int, title: String? = "") {
         val bundle = Bundle()
         // The receiving activity reads these keys by name, so they must match it exactly.
-        bundle.putString("WEB_VIEW_URL", url)
-        bundle.putInt("URL_TYPE", urlType)
-        bundle.putString("WEB_VIEW_TITLE", title)
+        bundle.putString(Constants.WEB_VIEW_URL, url)
+        bundle.putInt(Constants.URL_TYPE, urlType)
+        bundle.putString(Constants.WEB_VIEW_TITLE, title)
 
         requireActivity().startActivity(HtmlWebviewActivity::class.java, bundle, false)
     }
 
     private fun formatData() {
         // -1 marks no year or month selected, and 0 selects the first type, status and tab.
-        GlobalValues.yearSelected = -1
-        GlobalValues.monthSelected = -1
+        GlobalValues.yearSelected = DefaultValue.intValue
+        GlobalValues.monthSelected = DefaultValue.intValue
         GlobalValues.selectedApplicationTypeIndex = 0
         GlobalValues.selectedApplicationStatusIndex = 0
         GlobalValues.searchFromDate = null
@@ -326,7 +330,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> :
         prefHelper.appInfo?.adsObj?.let { adsObject ->
             imageView.loadFromUrl(url = adsObject.image)
             imageView.singleClickListener({
-                gotoWebViewActivity(adsObject.url, 3)
+                gotoWebViewActivity(adsObject.url, UrlType.TYPE_BANNER)
             })
         }
     }

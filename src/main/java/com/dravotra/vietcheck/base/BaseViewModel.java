@@ -3,6 +3,7 @@ package com.dravotra.vietcheck.base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dravotra.vietcheck.annotation.ExceptionType;
 import com.dravotra.vietcheck.model.Dialog;
 import com.dravotra.vietcheck.model.Redirect;
 import com.dravotra.vietcheck.model.Tag;
@@ -56,22 +57,22 @@ public abstract class BaseViewModel extends ViewModel {
             return;
         }
         switch (((CleanException) throwable).getExceptionType()) {
-            case 1:
+            case ExceptionType.SNACK_BAR:
                 snackBarMessage.setValue(throwable.getMessage());
                 break;
-            case 2:
+            case ExceptionType.TOAST:
                 toastMessage.setValue(throwable.getMessage());
                 break;
-            case 3:
+            case ExceptionType.INLINE:
                 inlineException.setValue(((InlineException) throwable).getTags());
                 break;
-            case 4:
+            case ExceptionType.ALERT:
                 alertException.setValue(new Pair<>(((AlertException) throwable).getError(), throwable.getMessage()));
                 break;
-            case 5:
+            case ExceptionType.DIALOG:
                 dialogException.setValue(((DialogException) throwable).getDialog());
                 break;
-            case 6:
+            case ExceptionType.REDIRECT:
                 redirectException.setValue(((RedirectException) throwable).getRedirect());
                 break;
             default:

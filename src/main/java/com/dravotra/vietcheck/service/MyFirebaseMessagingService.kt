@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import com.dravotra.vietcheck.Action
 import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.GlobalValues
 import com.dravotra.vietcheck.R
@@ -48,7 +49,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             .build())
         GlobalValues.totalNotificationUnread++
-        sendBroadcast(Intent("UPDATE_COUNT_NOTIFICATION").setPackage(packageName))
+        sendBroadcast(Intent(Action.UPDATE_COUNT_NOTIFICATION).setPackage(packageName))
     }
 
     private companion object {

@@ -13,7 +13,12 @@ import android.util.Base64
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import com.dravotra.vietcheck.Action
+import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.BuildConfig
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.VerifyPhoneNumberType
 import com.dravotra.vietcheck.base.BaseActivityNew
 import com.dravotra.vietcheck.data.remote.repository.UserRepository
 import com.dravotra.vietcheck.data.remote.request.LoginRequest
@@ -32,7 +37,7 @@ class LoginActivity : BaseActivityNew<ActivityLoginBinding, LoginViewModel>() {
     private var isShowPassword = false
     private lateinit var binding: ActivityLoginBinding
     override val bindingVariable: Int
-        get() = 1
+        get() = BR.viewModel
     override val layoutId: Int
         get() = R.layout.activity_login
 
@@ -58,7 +63,7 @@ class LoginActivity : BaseActivityNew<ActivityLoginBinding, LoginViewModel>() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 intent?.let {
                     when (intent.action!!) {
-                        "LOGIN_SUCCESS_ACTION" -> {
+                        Action.LOGIN_SUCCESS_ACTION -> {
                             finish()
                         }
                     }
@@ -66,7 +71,7 @@ class LoginActivity : BaseActivityNew<ActivityLoginBinding, LoginViewModel>() {
             }
         }
         val intentFilter = IntentFilter()
-        intentFilter.addAction("LOGIN_SUCCESS_ACTION")
+        intentFilter.addAction(Action.LOGIN_SUCCESS_ACTION)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(broadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
         } else {
@@ -102,8 +107,8 @@ class LoginActivity : BaseActivityNew<ActivityLoginBinding, LoginViewModel>() {
         binding.layoutPhoneNumber.singleClickListener {
             val data = Bundle()
             data.putString(
-                "VERIFY_PHONE_NUMBER_TYPE",
-                "TYPE_LOGIN"
+                Constants.VERIFY_PHONE_NUMBER_TYPE,
+                VerifyPhoneNumberType.TYPE_LOGIN
             )
             startActivity(VerifyPhoneNumberActivity::class.java, data)
 
@@ -117,8 +122,8 @@ class LoginActivity : BaseActivityNew<ActivityLoginBinding, LoginViewModel>() {
         binding.tvForgotPassword.singleClickListener {
             val data = Bundle()
             data.putString(
-                "VERIFY_PHONE_NUMBER_TYPE",
-                "TYPE_FORGOT_PASSWORD"
+                Constants.VERIFY_PHONE_NUMBER_TYPE,
+                VerifyPhoneNumberType.TYPE_FORGOT_PASSWORD
             )
             startActivity(VerifyPhoneNumberActivity::class.java, data)
         }
@@ -187,7 +192,7 @@ class LoginActivity : BaseActivityNew<ActivityLoginBinding, LoginViewModel>() {
     private fun logKeyHash() {
         try {
             val packageInfo = packageManager.getPackageInfo(
-                "com.dravotra.vietcheck",
+                BuildConfig.APPLICATION_ID,
                 PackageManager.GET_SIGNATURES
             )
             for (signature in packageInfo.signatures) {
@@ -204,7 +209,7 @@ class LoginActivity : BaseActivityNew<ActivityLoginBinding, LoginViewModel>() {
 
     private fun sendLoginSuccessAction() {
         val intent = Intent()
-        intent.action = "LOGIN_SUCCESS_ACTION"
+        intent.action = Action.LOGIN_SUCCESS_ACTION
         sendBroadcast(intent)
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.UrlType
 import com.dravotra.vietcheck.base.BaseActivity
 import com.dravotra.vietcheck.extension.showDialog
 import com.dravotra.vietcheck.extension.showDialogFragment
@@ -53,7 +54,7 @@ class MainActivity : BaseActivity() {
         // A tapped push notification (MyFirebaseMessagingService) opens here with its title, text and link.
         intent.getStringExtra(Constants.NOTIFICATION_TITLE)?.let { title ->
             showDialogFragment(NotificationDialog.getInstance(title, intent.getStringExtra(Constants.NOTIFICATION_MESSAGE),
-                intent.getStringExtra(Constants.NOTIFICATION_URL_MOBILE) ?: "") { if (it.isNotEmpty()) gotoWebViewActivity(it, 4, title) }, "")
+                intent.getStringExtra(Constants.NOTIFICATION_URL_MOBILE) ?: "") { if (it.isNotEmpty()) gotoWebViewActivity(it, UrlType.TYPE_MENU, title) }, "")
         }
     }
 

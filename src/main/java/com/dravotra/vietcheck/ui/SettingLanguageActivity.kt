@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseActivity
 import com.dravotra.vietcheck.data.local.pref.PrefHelper
@@ -94,21 +95,21 @@ class SettingLanguageActivity : BaseActivity(), View.OnClickListener, CompoundBu
      */
     private fun changeLanguage() {
         if (binding.rdChina.isChecked) {
-            prefHelper.setLanguageCode("zh")
+            prefHelper.setLanguageCode(Constants.LOCALE_CHINA)
         } else if (binding.rdVietNam.isChecked) {
-            prefHelper.setLanguageCode("vi")
+            prefHelper.setLanguageCode(Constants.LOCALE_VIETNAMESE)
         } else if (binding.rdEnglish.isChecked) {
-            prefHelper.setLanguageCode("en")
+            prefHelper.setLanguageCode(Constants.LOCALE_ENGLISH)
         } else if (binding.rdKorean.isChecked) {
-            prefHelper.setLanguageCode("ko")
+            prefHelper.setLanguageCode(Constants.LOCALE_KOREAN)
         } else if (binding.rdTaiwan.isChecked) {
-            prefHelper.setLanguageCode("tw")
+            prefHelper.setLanguageCode(Constants.LOCALE_TAIWAN)
         } else if (binding.rdJanpan.isChecked) {
-            prefHelper.setLanguageCode("ja")
+            prefHelper.setLanguageCode(Constants.LOCALE_JAPAN)
         } else if (binding.rdTh.isChecked) {
-            prefHelper.setLanguageCode("th")
+            prefHelper.setLanguageCode(Constants.LOCALE_THAILAND)
         } else if (binding.rdRussian.isChecked) {
-            prefHelper.setLanguageCode("ru")
+            prefHelper.setLanguageCode(Constants.LOCALE_RUSSIAN)
         }
 
         prefHelper.setFirstRun(false)

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseActivity
 import com.dravotra.vietcheck.data.local.pref.PrefHelper
@@ -47,7 +48,7 @@ class SplashActivity : BaseActivity() {
             finish()
             return
         }
-        applyLanguage(prefHelper.languageCode ?: "vi")
+        applyLanguage(prefHelper.languageCode ?: Constants.LOCALE_VIETNAMESE)
         // Home builds the camera only if this was granted before, and never asks itself.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             loadAppInfo()

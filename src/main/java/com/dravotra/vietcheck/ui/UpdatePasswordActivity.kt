@@ -5,7 +5,11 @@ import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import androidx.activity.viewModels
+import com.dravotra.vietcheck.Action
+import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.TypeUpdatePassword
 import com.dravotra.vietcheck.base.BaseActivityNew
 import com.dravotra.vietcheck.data.remote.request.UpdatePasswordRequest
 import com.dravotra.vietcheck.databinding.ActivityUpdatePasswordBinding
@@ -15,11 +19,11 @@ import com.dravotra.vietcheck.extension.singleClickListener
 
 class UpdatePasswordActivity : BaseActivityNew<ActivityUpdatePasswordBinding, UpdatePasswordViewModel>() {
 
-    override val bindingVariable: Int = 1
+    override val bindingVariable: Int = BR.viewModel
     override val viewModel by viewModels<UpdatePasswordViewModel> { viewModelFactory }
     override val layoutId: Int = R.layout.activity_update_password
 
-    private var typeUpdatePassword: Int = 1
+    private var typeUpdatePassword: Int = TypeUpdatePassword.TYPE_UPDATE_FOR_LOGIN
     private var isShowPassword: Boolean = false
     private var isShowPasswordConfirm: Boolean = false
 
@@ -35,7 +39,7 @@ class UpdatePasswordActivity : BaseActivityNew<ActivityUpdatePasswordBinding, Up
         // With no extras the type stays 1. With extras that lack the key, getInt returns 0, which
         // matches no branch below.
         intent.extras?.let { bundle ->
-            typeUpdatePassword = bundle.getInt("TYPE_UPDATE_PASSWORD")
+            typeUpdatePassword = bundle.getInt(Constants.TYPE_UPDATE_PASSWORD)
         }
         setupUI()
         subscribeUI()
@@ -55,13 +59,13 @@ class UpdatePasswordActivity : BaseActivityNew<ActivityUpdatePasswordBinding, Up
             // model, leaving the screen open for another try.
             updatePasswordResponse.observe(this@UpdatePasswordActivity) { _ ->
                 when (typeUpdatePassword) {
-                    1 -> {
+                    TypeUpdatePassword.TYPE_UPDATE_FOR_LOGIN -> {
                         showToast(getString(R.string.msg_login_success))
-                        sendAction("LOGIN_SUCCESS_ACTION")
+                        sendAction(Action.LOGIN_SUCCESS_ACTION)
                     }
 
-                    2 -> {
-                        sendAction("UPDATE_PASSWORD_SUCCESS_ACTION")
+                    TypeUpdatePassword.TYPE_UPDATE_FOR_FORGOT_PASSWORD -> {
+                        sendAction(Action.UPDATE_PASSWORD_SUCCESS_ACTION)
                         showToast(resources.getString(R.string.text_update_password_success))
                     }
                 }

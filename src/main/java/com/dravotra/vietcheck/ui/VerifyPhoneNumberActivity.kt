@@ -17,7 +17,12 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
+import com.dravotra.vietcheck.Action
+import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.TypeUpdatePassword
+import com.dravotra.vietcheck.VerifyPhoneNumberType
 import com.dravotra.vietcheck.base.BaseActivityNew
 import com.dravotra.vietcheck.data.remote.request.LoginRequest
 import com.dravotra.vietcheck.databinding.ActivityVerifyPhoneNumberBinding
@@ -30,9 +35,9 @@ import java.util.concurrent.TimeUnit
 class VerifyPhoneNumberActivity :
     BaseActivityNew<ActivityVerifyPhoneNumberBinding, VerifyPhoneNumberViewModel>() {
 
-    private var verifyPhoneNumberType: String = "TYPE_LOGIN"
+    private var verifyPhoneNumberType: String = VerifyPhoneNumberType.TYPE_LOGIN
 
-    override val bindingVariable: Int = 1
+    override val bindingVariable: Int = BR.viewModel
 
     override val viewModel: VerifyPhoneNumberViewModel by viewModels { viewModelFactory }
 
@@ -54,7 +59,7 @@ class VerifyPhoneNumberActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        intent.extras?.getString("VERIFY_PHONE_NUMBER_TYPE", "TYPE_LOGIN").apply {
+        intent.extras?.getString(Constants.VERIFY_PHONE_NUMBER_TYPE, VerifyPhoneNumberType.TYPE_LOGIN).apply {
             this?.let {
                 verifyPhoneNumberType = this
             }
@@ -69,14 +74,14 @@ class VerifyPhoneNumberActivity :
     private fun mListener() {
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent?) {
-                if (intent != null && (intent.action!! == "LOGIN_SUCCESS_ACTION" || intent.action!! == "UPDATE_PASSWORD_SUCCESS_ACTION")) {
+                if (intent != null && (intent.action!! == Action.LOGIN_SUCCESS_ACTION || intent.action!! == Action.UPDATE_PASSWORD_SUCCESS_ACTION)) {
                     finish()
                 }
             }
         }
         val intentFilter = IntentFilter()
-        intentFilter.addAction("LOGIN_SUCCESS_ACTION")
-        intentFilter.addAction("UPDATE_PASSWORD_SUCCESS_ACTION")
+        intentFilter.addAction(Action.LOGIN_SUCCESS_ACTION)
+        intentFilter.addAction(Action.UPDATE_PASSWORD_SUCCESS_ACTION)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(
                 broadcastReceiver,
@@ -101,10 +106,10 @@ class VerifyPhoneNumberActivity :
                 prefHelper.setUserInfo(it.result)
                 prefHelper.setLogin(true)
                 // A forgotten password is reset under the token of this phone sign-in.
-                val forgot = verifyPhoneNumberType == "TYPE_FORGOT_PASSWORD"
+                val forgot = verifyPhoneNumberType == VerifyPhoneNumberType.TYPE_FORGOT_PASSWORD
                 if (forgot || it.result?.password.isNullOrEmpty()) {
                     startActivity(UpdatePasswordActivity::class.java, Bundle().apply {
-                        putInt("TYPE_UPDATE_PASSWORD", if (forgot) 2 else 1)
+                        putInt(Constants.TYPE_UPDATE_PASSWORD, if (forgot) TypeUpdatePassword.TYPE_UPDATE_FOR_FORGOT_PASSWORD else TypeUpdatePassword.TYPE_UPDATE_FOR_LOGIN)
                     })
                 } else {
                     showToast(getString(R.string.msg_login_success))
@@ -119,7 +124,7 @@ class VerifyPhoneNumberActivity :
 
     private fun sendLoginSuccessAction() {
         val intent = Intent()
-        intent.action = "LOGIN_SUCCESS_ACTION"
+        intent.action = Action.LOGIN_SUCCESS_ACTION
         intent.setPackage(packageName)
         sendBroadcast(intent)
     }
@@ -252,12 +257,12 @@ class VerifyPhoneNumberActivity :
             .addOnCompleteListener(this@VerifyPhoneNumberActivity) { task ->
                 if (task.isSuccessful) {
                     when (verifyPhoneNumberType) {
-                        "TYPE_LOGIN", "TYPE_FORGOT_PASSWORD" -> {
+                        VerifyPhoneNumberType.TYPE_LOGIN, VerifyPhoneNumberType.TYPE_FORGOT_PASSWORD -> {
                             if (validate()) {
                                 loginNormal()
                             }
                         }
-                        "TYPE_UPDATE_PROFILE" -> {
+                        VerifyPhoneNumberType.TYPE_UPDATE_PROFILE -> {
                             sendActionVerifySuccess()
                             finish()
                         }
@@ -274,10 +279,10 @@ class VerifyPhoneNumberActivity :
     private fun sendActionVerifySuccess() {
         val code = viewDataBinding.tvCountryCode.text.toString().trim()
         val intent = Intent()
-        intent.action = "VERIFY_PHONE_NUMBER_SUCCESS_ACTION"
+        intent.action = Action.VERIFY_PHONE_NUMBER_SUCCESS_ACTION
         intent.setPackage(packageName)
-        intent.putExtra("PHONE_CODE", code)
-        intent.putExtra("PHONE_NUMBER", mPhoneNumber)
+        intent.putExtra(Constants.PHONE_CODE, code)
+        intent.putExtra(Constants.PHONE_NUMBER, mPhoneNumber)
         sendBroadcast(intent)
     }
 

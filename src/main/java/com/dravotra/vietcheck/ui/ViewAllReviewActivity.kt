@@ -5,7 +5,10 @@ import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dravotra.vietcheck.BR
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.TypeReview
 import com.dravotra.vietcheck.base.BaseActivityNew
 import com.dravotra.vietcheck.data.remote.response.ListReviewResponse
 import com.dravotra.vietcheck.databinding.ActivityViewAllReviewBinding
@@ -18,7 +21,7 @@ class ViewAllReviewActivity : BaseActivityNew<ActivityViewAllReviewBinding, View
 	 * Stays 2 (barcode reviews) when there are no extras; if extras lack the key, getInt gives 0,
 	 * which matches neither branch in getListReview.
 	 */
-	private var typeReview = 2
+	private var typeReview = TypeReview.TYPE_REVIEW_FROM_BARCODE
 	private lateinit var productId: String
 	private lateinit var listReviewAdapter: ListReviewAdapter
 	private lateinit var scrollListener: EndlessRecyclerViewScrollListener
@@ -26,7 +29,7 @@ class ViewAllReviewActivity : BaseActivityNew<ActivityViewAllReviewBinding, View
 	internal var hasMoreData = true
 	private val listReview = arrayListOf<ListReviewResponse.Review>()
 	private val visibleThreshold = 3
-	override val bindingVariable: Int = 1
+	override val bindingVariable: Int = BR.viewModel
 	override val viewModel: ViewAllReviewModel by viewModels { viewModelFactory }
 
 	@LayoutRes
@@ -35,8 +38,8 @@ class ViewAllReviewActivity : BaseActivityNew<ActivityViewAllReviewBinding, View
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		intent.extras?.let {
-			typeReview = it.getInt("TYPE_REVIEW")
-			productId = it.getString("PRODUCT_ID", "")
+			typeReview = it.getInt(Constants.TYPE_REVIEW)
+			productId = it.getString(Constants.PRODUCT_ID, "")
 		}
 		// setupUI must run first because it creates the adapter that the observer in subscribeUI
 		// updates.
@@ -100,10 +103,10 @@ class ViewAllReviewActivity : BaseActivityNew<ActivityViewAllReviewBinding, View
 	internal fun getListReview() {
 		// 1: reviews of an image, 2: reviews of a barcode
 		when (typeReview) {
-			1 -> {
+			TypeReview.TYPE_REVIEW_FROM_IMAGE -> {
 				viewModel.getListReviewFromImage(productId, page = currentPage)
 			}
-			2 -> {
+			TypeReview.TYPE_REVIEW_FROM_BARCODE -> {
 				viewModel.getListReviewFromBarCode(productId, page = currentPage)
 			}
 		}

@@ -2,6 +2,7 @@ package com.dravotra.vietcheck.ui
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseActivity
 import com.dravotra.vietcheck.databinding.ActivityViewImageBinding
@@ -25,8 +26,8 @@ class ViewImageActivity : BaseActivity() {
     private fun initViews() {
         // Missing extras become empty strings, so both lateinit fields are always set before
         // initControl reads url.
-        image = intent.getStringExtra("IMAGE").orEmpty()
-        url = intent.getStringExtra("URL").orEmpty()
+        image = intent.getStringExtra(Constants.IMAGE).orEmpty()
+        url = intent.getStringExtra(Constants.URL).orEmpty()
         binding.ivCardVisit.loadFromUrl(image)
     }
 

@@ -1,5 +1,7 @@
 package com.dravotra.vietcheck.model.exception
 
+import com.dravotra.vietcheck.annotation.ExceptionType
+
 /**
  * Exception type 4; message is required, while title and error stay optional.
  */
@@ -7,4 +9,4 @@ class AlertException(
     override val message: String,
     val title: String? = null,
     val error: String? = null
-) : CleanException(4, message)
+) : CleanException(ExceptionType.ALERT, message)

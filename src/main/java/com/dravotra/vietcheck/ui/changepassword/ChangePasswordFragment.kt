@@ -3,7 +3,9 @@ package com.dravotra.vietcheck.ui.changepassword
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.annotation.RedirectType
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.databinding.FragmentChangePasswordBinding
 import com.dravotra.vietcheck.extension.showDialogResult
@@ -16,7 +18,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     override val viewModel: ChangePasswordViewModel by viewModels { viewModelFactory }
 
     override val bindingVariable: Int
-        get() = 1
+        get() = BR.viewModel
 
     override val layoutId: Int
         get() = R.layout.fragment_change_password
@@ -79,7 +81,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
             // Only errorCode 0 leads to redirectAction(1) once the user taps agree; any other code
             // just closes the dialog.
             if (errorCode == 0) {
-                redirectAction(1)
+                redirectAction(RedirectType.OPEN_LOGIN_SCREEN)
             }
         }
     }

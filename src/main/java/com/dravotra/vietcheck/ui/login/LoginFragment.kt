@@ -3,13 +3,15 @@ package com.dravotra.vietcheck.ui.login
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.annotation.RedirectType
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.databinding.FragmentLoginBinding
 
 class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
 
-    override val bindingVariable: Int = 1
+    override val bindingVariable: Int = BR.viewModel
 
     /**
      * Created lazily on first access, using the factory supplied by the base class.
@@ -38,7 +40,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>() {
                 )
             }
             snackBar?.show()
-            redirectAction(2)
+            redirectAction(RedirectType.OPEN_HOME_SCREEN)
         }
     }
 

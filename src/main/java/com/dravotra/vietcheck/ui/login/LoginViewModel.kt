@@ -2,6 +2,7 @@ package com.dravotra.vietcheck.ui.login
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.dravotra.vietcheck.BuildConfig
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseViewModel
 import com.dravotra.vietcheck.data.local.pref.PrefHelper
@@ -26,7 +27,7 @@ class LoginViewModel @Inject constructor(
      * text_version.
      */
     val versionApp: MutableLiveData<String> =
-        MutableLiveData(String.format(context.getString(R.string.text_version), "6.1.8"))
+        MutableLiveData(String.format(context.getString(R.string.text_version), BuildConfig.VERSION_NAME))
     /**
      * postValue applies later on the main thread, so loading briefly reads null right after
      * construction.

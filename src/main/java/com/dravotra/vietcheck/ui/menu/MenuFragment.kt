@@ -11,7 +11,10 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dravotra.vietcheck.Action
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.UrlType
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.databinding.FragmentMenuBinding
 import com.dravotra.vietcheck.extension.loadCircleImageFromUrl
@@ -33,7 +36,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
     override val viewModel: MenuViewModel by viewModels { viewModelFactory }
 
     override val bindingVariable: Int
-        get() = 1
+        get() = BR.viewModel
     override val layoutId: Int
         get() = R.layout.fragment_menu
 
@@ -65,10 +68,10 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
                     // force-unwrapped. Both handled actions re-read the stored user and refresh
                     // the header.
                     when (it.action!!) {
-                        "LOGIN_SUCCESS_ACTION" -> {
+                        Action.LOGIN_SUCCESS_ACTION -> {
                             setUserInformation()
                         }
-                        "LOGOUT_ACTION" -> {
+                        Action.LOGOUT_ACTION -> {
                             setUserInformation()
                         }
                     }
@@ -76,8 +79,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
             }
         }
         val intentFilter = IntentFilter()
-        intentFilter.addAction("LOGIN_SUCCESS_ACTION")
-        intentFilter.addAction("LOGOUT_ACTION")
+        intentFilter.addAction(Action.LOGIN_SUCCESS_ACTION)
+        intentFilter.addAction(Action.LOGOUT_ACTION)
         // On API 33 and above the receiver is registered as not exported, so broadcasts sent by
         // other apps are not delivered to it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -117,12 +120,12 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
     private fun initControl() {
         viewDataBinding?.apply {
             toolBar.imgBack.singleClickListener {
-                (context as MainActivity).showFragment("1")
+                (context as MainActivity).showFragment(MainActivity.FRAGMENT_HOME)
             }
             toolBar.tvTitleHeader.text = resources.getString(R.string.text_menu)
             layoutUserInfo.singleClickListener {
                 if (prefHelper.isLogin) {
-                    (context as MainActivity).showFragment("8")
+                    (context as MainActivity).showFragment(MainActivity.FRAGMENT_PROFILE)
                 } else {
                     this@MenuFragment.requireActivity()
                         .startActivity(LoginActivity::class.java)
@@ -200,7 +203,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
                         else -> {
                             // Any action other than report or language opens its url in a web
                             // view. A null url is passed as an empty string.
-                            gotoWebViewActivity(it.url ?: "", 4, it.title)
+                            gotoWebViewActivity(it.url ?: "", UrlType.TYPE_MENU, it.title)
                         }
                     }
                 }

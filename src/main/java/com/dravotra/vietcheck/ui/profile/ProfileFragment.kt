@@ -8,6 +8,8 @@ import androidx.fragment.app.viewModels
 import com.androidbuffer.kotlinfilepicker.KotConstants
 import com.androidbuffer.kotlinfilepicker.KotRequest
 import com.androidbuffer.kotlinfilepicker.KotResult
+import com.dravotra.vietcheck.Action
+import com.dravotra.vietcheck.BR
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseFragment
 import com.dravotra.vietcheck.data.remote.request.UpdatePasswordRequest
@@ -25,7 +27,7 @@ import com.dravotra.vietcheck.util.AppUtils
 import com.dravotra.vietcheck.util.FileUtils
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>() {
-    override val bindingVariable: Int = 1
+    override val bindingVariable: Int = BR.viewModel
     override val layoutId: Int = R.layout.fragment_profile
     override val viewModel: ProfileViewModel by viewModels { viewModelFactory }
 
@@ -42,7 +44,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     private fun initControl() {
         viewDataBinding.apply {
             toolBar.ivBack.singleClickListener {
-                (context as MainActivity).showFragment("6")
+                (context as MainActivity).showFragment(MainActivity.FRAGMENT_MENU)
             }
 
             ivAvatar.singleClickListener {
@@ -124,7 +126,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             logoutResponse.observe(viewLifecycleOwner) {
                 prefHelper.isLogin = false
                 prefHelper.userInfo = null
-                (context as MainActivity).showFragment("6")
+                (context as MainActivity).showFragment(MainActivity.FRAGMENT_MENU)
                 sendLogoutAction()
             }
             // The password fields are cleared only on a success response. On failure they keep
@@ -228,7 +230,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
     private fun sendLogoutAction() {
         val intent = Intent()
-        intent.action = "LOGOUT_ACTION"
+        intent.action = Action.LOGOUT_ACTION
         requireContext().sendBroadcast(intent)
     }
 
@@ -265,7 +267,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         // only when the picker reports RESULT_OK; anything else is ignored.
         if (REQUEST_FILE == requestCode && resultCode == Activity.RESULT_OK) {
             val list: ArrayList<KotResult>? =
-                data?.getParcelableArrayListExtra("extraFileResults")
+                data?.getParcelableArrayListExtra(KotConstants.EXTRA_FILE_RESULTS)
             if (!list.isNullOrEmpty()) {
                 // The picker is limited to one file, so only the first result is used. If no local
                 // path resolves from its uri, nothing is uploaded.

@@ -5,6 +5,7 @@ import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.text.format.Formatter
 
+import com.dravotra.vietcheck.Constants
 import com.dravotra.vietcheck.data.local.pref.PrefHelper
 import com.dravotra.vietcheck.util.GPSTracker
 
@@ -63,8 +64,8 @@ class HeaderInterceptor @Inject constructor(
         var langUrl = lang
         // The server expects full region codes for the Chinese variants
         langUrl = when (lang) {
-            "zh" -> "zh-CN"
-            "tw" -> "zh-TW"
+            Constants.LOCALE_CHINA -> "zh-CN"
+            Constants.LOCALE_TAIWAN -> "zh-TW"
             else -> lang
         }
         // In OkHttp, a null value adds the bare parameter name with no "=". A coordinate of

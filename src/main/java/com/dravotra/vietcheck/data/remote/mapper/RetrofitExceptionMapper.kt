@@ -3,6 +3,7 @@ package com.dravotra.vietcheck.data.remote.mapper
 import android.content.Context
 
 import com.dravotra.vietcheck.R
+import com.dravotra.vietcheck.annotation.RedirectType
 import com.dravotra.vietcheck.data.remote.exception.RetrofitException
 import com.dravotra.vietcheck.model.Redirect
 import com.dravotra.vietcheck.model.exception.AlertException
@@ -31,7 +32,7 @@ class RetrofitExceptionMapper @Inject constructor(private val context: Context) 
             RetrofitException.Kind.HTTP_401_TOKEN_EXPIRED -> {
                 val errorMsg = retrofitException.getErrorData()?.message
                     ?: context.getString(R.string.error_common)
-                val redirect = Redirect(1, errorMsg)
+                val redirect = Redirect(RedirectType.OPEN_LOGIN_SCREEN, errorMsg)
                 RedirectException(redirect)
             }
             RetrofitException.Kind.HTTP_WITH_DATA -> {
