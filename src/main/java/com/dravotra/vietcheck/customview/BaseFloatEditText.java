@@ -42,16 +42,16 @@ public abstract class BaseFloatEditText extends ConstraintLayout {
     typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseFloatEditText, 0, 0);
 
     // indices into R.styleable.BaseFloatEditText; the array stays open for subclasses
-    String titleText = typedArray.getString(7);
-    String textContent = typedArray.getString(1);
-    boolean isEnable = typedArray.getBoolean(3, true);
+    String titleText = typedArray.getString(R.styleable.BaseFloatEditText_fetTitle);
+    String textContent = typedArray.getString(R.styleable.BaseFloatEditText_fetContent);
+    boolean isEnable = typedArray.getBoolean(R.styleable.BaseFloatEditText_fetEnabled, true);
     // These are plain ints that setTextSize treats as sp, so 13 means 13sp.
-    int titleSize = typedArray.getInt(8, 13);
-    int textSize = typedArray.getInt(2, 13);
-    boolean isFocusable = typedArray.getBoolean(0, true);
-    boolean isHide = typedArray.getBoolean(4, false);
+    int titleSize = typedArray.getInt(R.styleable.BaseFloatEditText_fetTitleSize, 13);
+    int textSize = typedArray.getInt(R.styleable.BaseFloatEditText_fetContentSize, 13);
+    boolean isFocusable = typedArray.getBoolean(R.styleable.BaseFloatEditText_fetCanFocus, true);
+    boolean isHide = typedArray.getBoolean(R.styleable.BaseFloatEditText_fetHideTitle, false);
     // The default of 100000 effectively leaves the length unlimited.
-    int maxLength = typedArray.getInt(6, 100000);
+    int maxLength = typedArray.getInt(R.styleable.BaseFloatEditText_fetMaxLength, 100000);
 
     // Inflating with this as root attaches the layout and returns this. The layout must contain
     // tv_title and edittext, or the setters below fail.

@@ -28,7 +28,7 @@ public class FloatEditTextWithLabelAndCalendar extends BaseFloatEditText {
   
     // Index 5 can be read here because the base init leaves typedArray open. Without the
     // attribute, ic_edit is shown.
-    int icon = typedArray.getResourceId(5, R.drawable.ic_edit);
+    int icon = typedArray.getResourceId(R.styleable.BaseFloatEditText_fetIcon, R.drawable.ic_edit);
   
     ivCalendar = view.findViewById(R.id.iv_calendar);
     ivCalendar.setImageResource(icon);

@@ -39,9 +39,9 @@ class ButtonCommon : AppCompatButton {
             val array: TypedArray =
                 context.obtainStyledAttributes(attributeSet, R.styleable.ButtonCommon)
             // Index 1: background type, index 0: enabled state
-            typeAttribute = array.getInteger(1, BG_SMALL_CORNER)
+            typeAttribute = array.getInteger(R.styleable.ButtonCommon_btnType, BG_SMALL_CORNER)
             // A missing enabled attribute counts as enabled.
-            if (array.getBoolean(0, true)) {
+            if (array.getBoolean(R.styleable.ButtonCommon_btnEnabled, true)) {
                 setBtnEnable()
             } else {
                 setBtnDisable()

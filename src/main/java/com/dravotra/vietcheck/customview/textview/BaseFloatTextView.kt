@@ -46,13 +46,13 @@ abstract class BaseFloatTextView : ConstraintLayout {
         a = context.obtainStyledAttributes(attrs, R.styleable.BaseFloatTextView, 0, 0)
         a.apply {
             // Read attributes
-            val title: String? = getString(5)
-            val content: String? = getString(0)
-            val isEnable: Boolean = getBoolean(2, true)
-            val textSizeTitle: Int = getInt(6, 13)
-            val textSizeContent: Int = getInt(1, 13)
-            val isHideLabel: Boolean = getBoolean(3, false)
-            val drawableIcon: Int = getResourceId(4, R.drawable.ic_edit)
+            val title: String? = getString(R.styleable.BaseFloatTextView_ftvTitle)
+            val content: String? = getString(R.styleable.BaseFloatTextView_ftvContent)
+            val isEnable: Boolean = getBoolean(R.styleable.BaseFloatTextView_ftvEnabled, true)
+            val textSizeTitle: Int = getInt(R.styleable.BaseFloatTextView_ftvTitleSize, 13)
+            val textSizeContent: Int = getInt(R.styleable.BaseFloatTextView_ftvContentSize, 13)
+            val isHideLabel: Boolean = getBoolean(R.styleable.BaseFloatTextView_ftvHideLabel, false)
+            val drawableIcon: Int = getResourceId(R.styleable.BaseFloatTextView_ftvIcon, R.drawable.ic_edit)
 
             // Inflate the subclass layout and bind its views
             view = LayoutInflater.from(context).inflate(getLayoutId(), this@BaseFloatTextView)

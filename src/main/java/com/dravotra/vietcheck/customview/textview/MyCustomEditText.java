@@ -53,15 +53,15 @@ public class MyCustomEditText extends ConstraintLayout {
         typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyCustomEditText, 0, 0);
         // textSize defaults to 13 and is applied through setTextSize(float), which treats it as
         // sp. The left icon falls back to ic_business.
-        String text = typedArray.getString(0);
-        String hint = typedArray.getString(4);
-        int textSize = typedArray.getInt(1, 13);
-        int leftIcon = typedArray.getResourceId(6, R.drawable.ic_business);
-        boolean hideLeftIcon = typedArray.getBoolean(2, false);
-        boolean hideRightIcon = typedArray.getBoolean(3, false);
+        String text = typedArray.getString(R.styleable.MyCustomEditText_metContent);
+        String hint = typedArray.getString(R.styleable.MyCustomEditText_metHint);
+        int textSize = typedArray.getInt(R.styleable.MyCustomEditText_metContentSize, 13);
+        int leftIcon = typedArray.getResourceId(R.styleable.MyCustomEditText_metLeftIcon, R.drawable.ic_business);
+        boolean hideLeftIcon = typedArray.getBoolean(R.styleable.MyCustomEditText_metHideLeftIcon, false);
+        boolean hideRightIcon = typedArray.getBoolean(R.styleable.MyCustomEditText_metHideRightIcon, false);
         // Only the values 1, 2 and 3 are handled. Any other value matches no case, so the layout's
         // own input type stays in place.
-        int inputType = typedArray.getInt(5, TYPE_TEXT);
+        int inputType = typedArray.getInt(R.styleable.MyCustomEditText_metInputType, TYPE_TEXT);
         typedArray.recycle();
 
         // Passing this as the root attaches the inflated layout to this view. The returned view is

@@ -49,9 +49,9 @@ public class MyCustomTextView extends ConstraintLayout {
         typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyCustomTextView, 0, 0);
         // Attribute indices here differ from those in MyCustomEditText: icon is 0, title 1 and
         // size 2. Size defaults to 13 sp and the icon to ic_business.
-        String title = typedArray.getString(1);
-        int textSize = typedArray.getInt(2, 13);
-        int leftIcon = typedArray.getResourceId(0, R.drawable.ic_business);
+        String title = typedArray.getString(R.styleable.MyCustomTextView_mtvText);
+        int textSize = typedArray.getInt(R.styleable.MyCustomTextView_mtvTextSize, 13);
+        int leftIcon = typedArray.getResourceId(R.styleable.MyCustomTextView_mtvIcon, R.drawable.ic_business);
         typedArray.recycle();
 
         view = LayoutInflater.from(context).inflate(R.layout.layout_my_textview, this);

@@ -36,7 +36,7 @@ abstract class TextViewBase : AppCompatTextView {
     private fun initView(context: Context, attrs: AttributeSet?) {
         if (attrs != null) {
             val array = context.obtainStyledAttributes(attrs, R.styleable.TextViewBase)
-            array.getInteger(0, NORMAL)
+            array.getInteger(R.styleable.TextViewBase_tvbStyle, NORMAL)
             array.recycle()
         }
     }
