@@ -6,6 +6,7 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
+import com.dravotra.vietcheck.HttpClient
 import com.dravotra.vietcheck.data.remote.factory.RxErrorHandlingCallAdapterFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -35,20 +36,20 @@ class RetrofitBuilder @Inject constructor(private val context: Context) {
     /**
      * All three timeouts are in seconds, 30 by default.
      */
-    private var connectionTimeout: Long = 30
+    private var connectionTimeout: Long = HttpClient.CONNECT_TIMEOUT
 
-    private var writeTimeout: Long = 30
+    private var writeTimeout: Long = HttpClient.WRITE_TIMEOUT
 
-    private var readTimeout: Long = 30
+    private var readTimeout: Long = HttpClient.READ_TIMEOUT
 
     private var okHttpClientBuilder: OkHttpClient.Builder? = null
 
     private var interceptors: MutableList<Interceptor> = mutableListOf()
 
     fun setTimeout(
-        connectionTimeout: Long = 30,
-        writeTimeout: Long = 30,
-        readTimeout: Long = 30
+        connectionTimeout: Long = HttpClient.CONNECT_TIMEOUT,
+        writeTimeout: Long = HttpClient.WRITE_TIMEOUT,
+        readTimeout: Long = HttpClient.READ_TIMEOUT
     ): RetrofitBuilder {
         this.connectionTimeout = connectionTimeout
         this.writeTimeout = writeTimeout
