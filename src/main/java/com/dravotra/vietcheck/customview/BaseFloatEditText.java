@@ -68,10 +68,10 @@ public abstract class BaseFloatEditText extends ConstraintLayout {
     editText.setEnabled(isEnable);
     editText.setTextSize(textSize);
     editText.setFocusable(isFocusable);
-    InputFilter[] fArray = new InputFilter[1];
-    fArray[0] = new InputFilter.LengthFilter(maxLength);
+    InputFilter[] filters = new InputFilter[1];
+    filters[0] = new InputFilter.LengthFilter(maxLength);
     // This replaces every filter set on the field in the layout.
-    editText.setFilters(fArray);
+    editText.setFilters(filters);
   }
 
   protected AppCompatTextView getTvTitle() {

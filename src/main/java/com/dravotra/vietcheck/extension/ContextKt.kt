@@ -32,8 +32,8 @@ fun Context.showDialog(
     dialogBuilder.setView(view)
     val txtTitle: AppCompatTextView= view.findViewById(R.id.tv_title)
     val txtMessage: AppCompatTextView = view.findViewById(R.id.tv_description)
-    val txtPositive: AppCompatTextView = view.findViewById(R.id.tv_action_1)
-    val txtNegative: AppCompatTextView = view.findViewById(R.id.tv_action_2)
+    val txtNegative: AppCompatTextView = view.findViewById(R.id.tv_action_1)
+    val txtPositive: AppCompatTextView = view.findViewById(R.id.tv_action_2)
     if (title.isNullOrEmpty())
         txtTitle.setVisible(false)
     else{
@@ -48,25 +48,25 @@ fun Context.showDialog(
     }
     // tv_action_1 carries the negative text and action, tv_action_2 the positive ones.
     if (negativeMessage.isNullOrEmpty())
-        txtPositive.setVisible(false)
-    else{
-        txtPositive.setVisible(true)
-        txtPositive.text = negativeMessage
-    }
-    if (positiveMessage.isNullOrEmpty())
         txtNegative.setVisible(false)
     else{
         txtNegative.setVisible(true)
-        txtNegative.text = positiveMessage
+        txtNegative.text = negativeMessage
+    }
+    if (positiveMessage.isNullOrEmpty())
+        txtPositive.setVisible(false)
+    else{
+        txtPositive.setVisible(true)
+        txtPositive.text = positiveMessage
     }
     // The click listeners read this variable, which is assigned before show, so it is set by the
     // time a tap can happen.
     var dialog: AlertDialog? = null
-    txtPositive.setOnClickListener {
+    txtNegative.setOnClickListener {
         dialog?.dismiss()
         negativeAction?.invoke()
     }
-    txtNegative.setOnClickListener {
+    txtPositive.setOnClickListener {
         dialog?.dismiss()
         positiveAction?.invoke()
     }

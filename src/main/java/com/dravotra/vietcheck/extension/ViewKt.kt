@@ -54,7 +54,7 @@ fun ImageView.loadCircleImageFromUrl(url: String?) {
     Glide.with(this).load(url).apply(RequestOptions.circleCropTransform()).into(this)
 }
 
-fun ImageView.loadFromUrlWithRoundConner(url: String?, radius: Int) {
+fun ImageView.loadFromUrlWithRoundCorner(url: String?, radius: Int) {
     Glide.with(this).load(url).transform(RoundedCorners(radius)).into(this)
 }
 

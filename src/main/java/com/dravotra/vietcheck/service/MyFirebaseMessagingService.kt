@@ -25,7 +25,7 @@ import javax.inject.Inject
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     @Inject
-    lateinit var prefers: PrefHelper
+    lateinit var prefHelper: PrefHelper
 
     override fun onCreate() {
         AndroidInjection.inject(this)
@@ -33,7 +33,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        prefers.saveTokenFirebase(token)
+        prefHelper.saveTokenFirebase(token)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {

@@ -54,11 +54,11 @@ class LoginActivity : BaseActivityNew<ActivityLoginBinding, LoginViewModel>() {
         subscribeUI()
         initControl()
         logKeyHash()
-        mListener()
+        registerBroadcastReceiver()
     }
 
     // Closes this screen once a login succeeds anywhere in the app.
-    private fun mListener() {
+    private fun registerBroadcastReceiver() {
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 intent?.let {

@@ -65,13 +65,13 @@ class VerifyPhoneNumberActivity :
             }
         }
         setupUI()
-        subscribeIU()
+        subscribeUI()
         initControl()
         setCountDownTimer()
-        mListener()
+        registerBroadcastReceiver()
     }
 
-    private fun mListener() {
+    private fun registerBroadcastReceiver() {
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent?) {
                 if (intent != null && (intent.action!! == Action.LOGIN_SUCCESS_ACTION || intent.action!! == Action.UPDATE_PASSWORD_SUCCESS_ACTION)) {
@@ -100,7 +100,7 @@ class VerifyPhoneNumberActivity :
         })
     }
 
-    private fun subscribeIU() {
+    private fun subscribeUI() {
         viewModel.loginResponse.observe(this) {
             if (it.success) {
                 prefHelper.setUserInfo(it.result)
@@ -238,11 +238,11 @@ class VerifyPhoneNumberActivity :
             }
 
             override fun onCodeSent(
-                s: String,
+                verificationId: String,
                 forceResendingToken: PhoneAuthProvider.ForceResendingToken
             ) {
-                super.onCodeSent(s, forceResendingToken)
-                mVerificationId = s
+                super.onCodeSent(verificationId, forceResendingToken)
+                mVerificationId = verificationId
             }
         }
 

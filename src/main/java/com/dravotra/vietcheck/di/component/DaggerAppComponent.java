@@ -1503,11 +1503,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Services are not given an android injector. MyFirebaseMessagingService only receives the
-     * shared PrefHelper, through a member named injectPrefers.
+     * shared PrefHelper, through a member named injectPrefHelper.
      */
     private MyFirebaseMessagingService injectMyFirebaseMessagingService(
         MyFirebaseMessagingService instance) {
-      MyFirebaseMessagingService_MembersInjector.injectPrefers(instance, providePrefHelperProvider.get());
+      MyFirebaseMessagingService_MembersInjector.injectPrefHelper(instance, providePrefHelperProvider.get());
       return instance;
     }
   }

@@ -52,7 +52,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
         setupUI()
         subscribeUI()
         initControl()
-        mListener()
+        registerBroadcastReceiver()
     }
 
     /**
@@ -60,7 +60,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
      * it. Registration and unregistration must stay paired.
      */
     private lateinit var broadcastReceiver: BroadcastReceiver
-    private fun mListener() {
+    private fun registerBroadcastReceiver() {
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 intent?.let {

@@ -12,7 +12,7 @@ data class UserRankingResponse(
         @SerializedName("id")
         val id: String,
         @SerializedName("lastest_view_at")
-        val lastestViewAt: String,
+        val latestViewAt: String,
         @SerializedName("linked_social")
         val linkedSocial: LinkedSocial,
         @SerializedName("name")

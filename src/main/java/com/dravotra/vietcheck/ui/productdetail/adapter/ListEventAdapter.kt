@@ -9,7 +9,7 @@ import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.base.BaseRecyclerAdapter
 import com.dravotra.vietcheck.data.remote.response.EventsResponse.Event
 import com.dravotra.vietcheck.databinding.ItemListEventBinding
-import com.dravotra.vietcheck.extension.loadFromUrlWithRoundConner
+import com.dravotra.vietcheck.extension.loadFromUrlWithRoundCorner
 import com.dravotra.vietcheck.extension.singleClickListener
 
 class ListEventAdapter(
@@ -42,7 +42,7 @@ class ListEventAdapter(
         // binding of any other type is left unbound.
         when (binding) {
             is ItemListEventBinding -> {
-                binding.ivThumbnail.loadFromUrlWithRoundConner(item.image, 16)
+                binding.ivThumbnail.loadFromUrlWithRoundCorner(item.image, 16)
                 binding.root.singleClickListener {
                     callback(item.url)
                 }

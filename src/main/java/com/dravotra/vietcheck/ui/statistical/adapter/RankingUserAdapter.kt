@@ -45,7 +45,7 @@ class RankingUserAdapter : BaseRecyclerAdapter<UserRankingResponse.Result>(objec
             tvUsername.text = item.name
             // viewCount is turned into text with toString before display.
             tvViewCount.text = item.viewCount.toString()
-            tvTime.text = item.lastestViewAt
+            tvTime.text = item.latestViewAt
         }
     }
 }

@@ -44,7 +44,7 @@ class RankingUserNewAdapter(
             binding.ivAvatar.loadCircleImageFromUrl(item.avatar)
             binding.tvUsername.text = item.name
             binding.tvViewCount.text = item.viewCount.ifEmpty { "" }
-            binding.tvTime.text = item.lastestViewAt
+            binding.tvTime.text = item.latestViewAt
         }
     }
 }

@@ -1,22 +1,22 @@
 package com.dravotra.vietcheck.customview.customImage;
 
-public interface OnDismisActivityListener {
+public interface OnDismissActivityListener {
   void onMove(float deltaY, float scale);
 
   void onDown(float deltaY, float scale);
 
   void onUp();
 
-  void onHidleContent();
+  void onHideContent();
 
-  void onShowAndHidleContent();
+  void onShowAndHideContent();
 
   void setBackGround(int bgColor);
 
   /**
    * This receives raw screen coordinates as ints, unlike the float values of onMove.
    */
-  void onDownWhitRawXandRawY(int X, int Y);
+  void onDownWithRawXAndRawY(int x, int y);
 
   void onFinish();
 }
