@@ -198,8 +198,7 @@ class MainActivity : BaseActivity() {
         animation: Int,
         isAdd: Boolean = false
     ) {
-        val fm = this.supportFragmentManager
-        val ft = fm.beginTransaction()
+        val ft = supportFragmentManager.beginTransaction()
 
         // Custom animations apply only to operations added after them, so this must run before add
         // or replace.

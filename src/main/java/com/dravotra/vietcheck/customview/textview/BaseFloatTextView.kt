@@ -23,7 +23,7 @@ abstract class BaseFloatTextView : ConstraintLayout {
     protected lateinit var ivCalendar: AppCompatImageView
     protected lateinit var tvTitle: AppCompatTextView
     protected lateinit var tvContent: AppCompatTextView
-    protected lateinit var a: TypedArray
+    protected lateinit var typedArray: TypedArray
 
     constructor(context: Context) : super(context) {
         init(context, null)
@@ -43,8 +43,8 @@ abstract class BaseFloatTextView : ConstraintLayout {
         // Attributes are read by index into the BaseFloatTextView styleable, so each index must
         // match that array's order. When an attribute is unset: enabled, both sizes 13, label
         // shown, icon ic_edit.
-        a = context.obtainStyledAttributes(attrs, R.styleable.BaseFloatTextView, 0, 0)
-        a.apply {
+        typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseFloatTextView, 0, 0)
+        typedArray.apply {
             // Read attributes
             val title: String? = getString(R.styleable.BaseFloatTextView_ftvTitle)
             val content: String? = getString(R.styleable.BaseFloatTextView_ftvContent)
@@ -56,10 +56,10 @@ abstract class BaseFloatTextView : ConstraintLayout {
 
             // Inflate the subclass layout and bind its views
             view = LayoutInflater.from(context).inflate(getLayoutId(), this@BaseFloatTextView)
-            tvTitle = view.findViewById(R.id.tv_title) as AppCompatTextView
-            tvContent = view.findViewById(R.id.tv_content) as AppCompatTextView
-            spinner = view.findViewById(R.id.spinner) as AppCompatSpinner
-            ivCalendar = view.findViewById(R.id.iv_calendar) as AppCompatImageView
+            tvTitle = view.findViewById(R.id.tv_title)
+            tvContent = view.findViewById(R.id.tv_content)
+            spinner = view.findViewById(R.id.spinner)
+            ivCalendar = view.findViewById(R.id.iv_calendar)
 
             // Set data to views
             tvTitle.text = title

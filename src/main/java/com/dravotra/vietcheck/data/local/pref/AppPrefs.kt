@@ -28,7 +28,6 @@ class AppPrefs @Inject constructor(mContext: Context, private val gson: Gson) : 
         private const val FROM_SCREEN = "FROM_SCREEN"
     }
 
-    private val mContext = mContext
     private val sharedPreferences: SharedPreferences
 
     init {

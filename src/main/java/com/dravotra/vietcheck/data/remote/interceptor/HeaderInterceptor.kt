@@ -51,19 +51,18 @@ class HeaderInterceptor @Inject constructor(
         val user = prefHelper.userInfo
         // Stays empty when there is no stored user or the user has no token, so "api_token" is
         // always present.
-        var login_token = ""
+        var loginToken = ""
         if (user != null) {
             val token = user.token
             if (token != null) {
-                login_token = token
+                loginToken = token
             }
         }
         val tokenFireBase = prefHelper.tokenFireBase
         Timber.e("tester: lat: $lat - long: $lon")
         val lang = prefHelper.languageCode
-        var langUrl = lang
         // The server expects full region codes for the Chinese variants
-        langUrl = when (lang) {
+        val langUrl = when (lang) {
             Constants.LOCALE_CHINA -> "zh-CN"
             Constants.LOCALE_TAIWAN -> "zh-TW"
             else -> lang
@@ -72,7 +71,7 @@ class HeaderInterceptor @Inject constructor(
         // exactly 0.0 is sent that way, and so is a null device id or Firebase token.
         val newHttpUrl: HttpUrl = originalHttpUrl.newBuilder()
             .addQueryParameter("lang", langUrl)
-            .addQueryParameter("api_token", login_token)
+            .addQueryParameter("api_token", loginToken)
             .addQueryParameter("ip", ip)
             .addQueryParameter("lat", if (lat == 0.0) null else lat.toString())
             .addQueryParameter("lng", if (lon == 0.0) null else lon.toString())
