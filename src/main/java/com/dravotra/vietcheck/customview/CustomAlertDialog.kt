@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import com.dravotra.vietcheck.DefaultValue
 import com.dravotra.vietcheck.R
 import com.dravotra.vietcheck.databinding.DialogFragmentResultBinding
 import com.dravotra.vietcheck.extension.setVisible
@@ -24,11 +25,11 @@ class CustomAlertDialog : DialogFragment() {
     var callbackActionTwo: (() -> Unit)? = null
     private var mCancelable: Boolean = false
     private var title: String = ""
-    private var icon: Int = -1
+    private var icon: Int = DefaultValue.intValue
     private var description: String = ""
     private var messageActionOne: String = ""
     private var messageActionTwo: String = ""
-    private var messageColor: Int = -1
+    private var messageColor: Int = DefaultValue.intValue
 
     /**
      * Builder values go into the fragment arguments; a null field leaves its key out, and the
@@ -76,7 +77,7 @@ class CustomAlertDialog : DialogFragment() {
         arguments?.let {
             title = it.getString(Params.TITLE, "")
             // -1 means no icon; setupUI hides the image view for it.
-            icon = it.getInt(Params.ICON, -1)
+            icon = it.getInt(Params.ICON, DefaultValue.intValue)
             description = it.getString(Params.MESSAGE, "")
             // A missing key counts as cancelable, matching the Builder default of true.
             mCancelable = it.getBoolean(Params.CANCELABLE, true)
@@ -129,7 +130,7 @@ class CustomAlertDialog : DialogFragment() {
                 tvTitle.text = title
             }
 
-            if (icon == -1) {
+            if (icon == DefaultValue.intValue) {
                 ivIcon.setVisible(false)
             } else {
                 ivIcon.setVisible(true)
