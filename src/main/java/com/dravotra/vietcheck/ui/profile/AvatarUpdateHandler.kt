@@ -9,7 +9,7 @@ internal class AvatarUpdateHandler(
 ) : (UpdateAvatarResponse) -> Unit {
     override fun invoke(it: UpdateAvatarResponse) {
         model.snackBarMessage.value = it.message
-        // The avatar then loads from the response URL.
+        // The avatar loads from the response URL.
         fragment.viewDataBinding.ivAvatar.loadCircleImageFromUrl(it.result.avatar)
     }
 }
